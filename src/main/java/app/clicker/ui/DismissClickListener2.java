@@ -1,0 +1,19 @@
+package app.clicker.ui;
+
+import android.view.View;
+
+import app.clicker.dialog.DialogHostBase;
+
+public final class DismissClickListener2 implements View.OnClickListener{
+    public final DialogHostBase dialogHost;
+
+    public DismissClickListener2(MultiDialogCallback dialogHost) {
+        this.dialogHost = dialogHost;
+    }
+
+    @Override
+    public void onClick(View v) {
+        MultiDialogCallback hostDialog = (MultiDialogCallback) this.dialogHost;
+        hostDialog.controller.activeDialog.dismiss();
+    }
+}

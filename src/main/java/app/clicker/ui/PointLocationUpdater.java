@@ -1,0 +1,17 @@
+package app.clicker.ui;
+
+public final class PointLocationUpdater implements Runnable {
+    public final PointWindowManager manager;
+
+    @Override
+    public final void run() {
+        int[] loc = new int[2];
+        manager.pointView.getLocationOnScreen(loc);
+        manager.settings.pointScreenX = loc[0];
+        manager.settings.pointScreenY = loc[1];
+    }
+
+    public PointLocationUpdater(PointWindowManager pointWindowManager) {
+        this.manager = pointWindowManager;
+    }
+}

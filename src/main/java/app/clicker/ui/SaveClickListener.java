@@ -1,0 +1,70 @@
+package app.clicker.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.obbelor.automaticclicker.autotap.technologies.service.FloatingService;
+
+import java.util.ArrayList;
+
+import callback.SettingHost;
+import model.GlobalSettings;
+import model.ScriptAction;
+
+public final class SaveClickListener implements View.OnClickListener {
+    public final SettingHost host;
+
+    public SaveClickListener(ScriptOverlay.SettingDialogHost settingHost, GlobalSettings settings) {
+        this.host = settingHost;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ScriptOverlay.SettingDialogHost hostImpl = (ScriptOverlay.SettingDialogHost) host;
+        final ScriptOverlay controller = hostImpl.controller;
+        final boolean isUpdate = hostImpl.isUpdate;
+        final Context context = hostImpl.context;
+
+        controller.discardDialog.dismiss();
+
+        if (controller.script.name != null) {
+            controller.database.getScriptTable().saveScript(controller.script);
+            controller.database.getActionTable().deleteByName(controller.script.name);
+
+            if (isUpdate) {
+                controller.saveActions(true, null);
+            } else {
+                ArrayList<ScriptAction> actionList = controller.buildActionList();
+                if (actionList.size() > 0) {
+                    controller.saveActions(isUpdate, actionList);
+                } else {
+                    Toast.makeText(context, "No actions to save!!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+            }
+            Toast.makeText(context, controller.script.label + " Script saved successfully", Toast.LENGTH_SHORT).show();
+            if (controller.controlButton.getAlpha() == 1) {
+                controller.dismissOverlay(true);
+            }
+            context.stopService(new Intent(context, FloatingService.class));
+            context.sendBroadcast(new Intent("RECEIVER_ACTIVITY"));
+            Intent intent = new Intent("CLOSED_SERVICE");
+            intent.putExtra("isUpdate", true);
+            intent.putExtra("model", controller.script);
+            context.sendBroadcast(intent);
+        } else {
+            if (isUpdate) {
+                controller.showSaveDialog(context, null, true, true);
+            } else {
+                ArrayList<ScriptAction> actionList = controller.buildActionList();
+                if (actionList.size() > 0) {
+                    controller.showSaveDialog(context, actionList, isUpdate, true);
+                } else {
+                    Toast.makeText(context, "No actions to save!", Toast.LENGTH_SHORT).show();
+                }
+            }
+        }
+    }
+}

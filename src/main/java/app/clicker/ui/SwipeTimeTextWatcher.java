@@ -1,0 +1,43 @@
+package app.clicker.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.ImageView;
+
+public final class SwipeTimeTextWatcher implements TextWatcher {
+
+    public final ImageView view;
+
+    public SwipeTimeTextWatcher(ImageView view) {
+        this.view = view;
+    }
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s,int start, int before, int count) {
+
+        try {
+            int i = Integer.parseInt(s.toString());
+            try {
+                if (i < 300) {
+                    this.view.setAlpha(0.5f);
+                    this.view.setEnabled(false);
+                } else {
+                    this.view.setAlpha(1.0f);
+                    this.view.setEnabled(true);
+                }
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+        
+}

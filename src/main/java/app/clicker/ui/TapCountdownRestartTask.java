@@ -1,0 +1,40 @@
+package app.clicker.ui;
+
+import android.os.Handler;
+
+import timer.TickRunnable;
+import timer.Ticker;
+
+public final class TapCountdownRestartTask implements Runnable {
+    public final ClickOverlay binder;
+    public final boolean asInput;
+
+    public TapCountdownRestartTask(final ClickOverlay binder, final boolean asInput) {
+        this.binder = binder;
+        this.asInput = asInput;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Ticker ticker = this.binder.ticker;
+        Ticker.TickListener listener = new Ticker.TickListener() {
+            @Override
+            public final void tick(long elapsedTime) {
+                if (binder.running) {
+                    if (binder.script.tapSpacing != 2) {
+                        return;
+                    }
+                    // Stop after specified time.
+                    if (binder.ticker.elapsed >= binder.script.stopLoopTime) {
+                        binder.stopTapping(asInput);
+                    }
+                }
+            }
+        };
+        // Restart the ticker from zero with a one second delay.
+        Handler handler = ticker.handler;
+        handler.removeCallbacks(ticker.tickRunnable);
+        ticker.elapsed = 0L;
+        handler.postDelayed(ticker.tickRunnable = new TickRunnable(ticker, listener), 1000L);
+    }
+}

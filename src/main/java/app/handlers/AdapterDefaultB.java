@@ -1,0 +1,9 @@
+package app.handlers;
+
+import ads.AdEventListener;
+
+public final class AdapterDefaultB extends AdEventListener {
+    @Override
+    public final void onAdClosed() {
+    }
+}

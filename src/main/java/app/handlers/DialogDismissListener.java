@@ -1,0 +1,17 @@
+package app.handlers;
+
+import android.view.View;
+
+public final class DialogDismissListener implements View.OnClickListener {
+
+    public DialogDismissListener(androidx.appcompat.app.b_2 alertDialog) {
+        this.dialog = alertDialog;
+    }
+
+    public final androidx.appcompat.app.b_2 dialog;
+
+    @Override
+    public final void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,6 @@
+package app.handlers;
+
+import ads.AdEventListener;
+
+public final class EmptyAdapter extends AdEventListener {
+}

@@ -1,0 +1,6 @@
+package app.handlers;
+
+import ads.AdEventListener;
+
+public final class EmptyAdapterB extends AdEventListener {
+}

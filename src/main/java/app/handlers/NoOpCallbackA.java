@@ -1,0 +1,9 @@
+package app.handlers;
+
+import startup.CompletionListener;
+
+public final class NoOpCallbackA implements CompletionListener {
+    @Override
+    public final void onFinished() {
+    }
+}

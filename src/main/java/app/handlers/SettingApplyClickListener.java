@@ -1,0 +1,21 @@
+package app.handlers;
+
+import android.view.View;
+
+import com.obbelor.automaticclicker.autotap.technologies.SettingActivity;
+
+import prefs.ConfigDefaults;
+
+public final class SettingApplyClickListener implements View.OnClickListener {
+    public SettingApplyClickListener(SettingActivity SettingActivity) {
+        this.activity = SettingActivity;
+    }
+
+    public final SettingActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        this.activity.updateSelectionIcons(this.activity.binding.optionOne, this.activity.binding.optionTwo, this.activity.binding.optionThree);
+        ConfigDefaults.setSelectedOption(1);
+    }
+}

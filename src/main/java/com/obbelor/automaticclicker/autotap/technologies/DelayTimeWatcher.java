@@ -1,0 +1,30 @@
+package com.obbelor.automaticclicker.autotap.technologies;
+
+import android.content.SharedPreferences;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+public final class DelayTimeWatcher implements TextWatcher {
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        try {
+            if (Integer.parseInt(s.toString()) < 100) {
+                return;
+            }
+            long delayTime = Integer.parseInt(s.toString());
+            SharedPreferences.Editor edit = MyApplication.instance.getSharedPreferences("AutoClickerGame", 0).edit();
+            edit.putLong("DELAY_TIME", delayTime);
+            edit.apply();
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+    }
+}
