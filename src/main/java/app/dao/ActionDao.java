@@ -35,7 +35,7 @@ public final class ActionDao implements ActionDaoContract {
         this.database.b();
         this.database.c();
         try {
-            this.actionDeleteAdapter.e(gestureConfig);
+            this.actionInsertAdapter.f(gestureConfig);
             this.database.n();
         } finally {
             this.database.k();
@@ -47,7 +47,7 @@ public final class ActionDao implements ActionDaoContract {
         this.database.b();
         this.database.c();
         try {
-            this.actionInsertAdapter.f(gestureConfig);
+            this.actionDeleteAdapter.e(gestureConfig);
             this.database.n();
         } finally {
             this.database.k();
@@ -139,8 +139,8 @@ public final class ActionDao implements ActionDaoContract {
                 gestureConfig.swipeDuration = cursor.getInt(swipeDurationIndex);
                 gestureConfig.zoneA = cursor.getInt(startPointXIndex);
                 gestureConfig.pressCount = cursor.getInt(startPointYIndex);
-                gestureConfig.endPointX = cursor.getInt(endPointXIndex);
-                gestureConfig.endPointY = cursor.getInt(endPointYIndex);
+                gestureConfig.holdTime = cursor.getInt(endPointXIndex);
+                gestureConfig.releaseTime = cursor.getInt(endPointYIndex);
                 arrayList.add(gestureConfig);
             }
             cursor.close();

@@ -41,7 +41,7 @@ public final class ActionInsertAdapter extends k1.d_2 {
         statement.p(10, gestureConfig.swipeDuration);
         statement.p(11, gestureConfig.zoneA);
         statement.p(12, gestureConfig.pressCount);
-        statement.p(13, gestureConfig.endPointX);
-        statement.p(14, gestureConfig.endPointY);
+        statement.p(13, gestureConfig.holdTime);
+        statement.p(14, gestureConfig.releaseTime);
     }
 }

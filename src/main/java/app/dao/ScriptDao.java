@@ -34,7 +34,7 @@ public final class ScriptDao implements ScriptDaoContract {
         this.database.b();
         this.database.c();
         try {
-            this.scriptDeleteAdapter.e(autoClickerConfig);
+            this.scriptInsertAdapter.f(autoClickerConfig);
             this.database.n();
         } finally {
             this.database.k();
@@ -46,7 +46,7 @@ public final class ScriptDao implements ScriptDaoContract {
         this.database.b();
         this.database.c();
         try {
-            this.scriptInsertAdapter.f(autoClickerConfig);
+            this.scriptDeleteAdapter.e(autoClickerConfig);
             this.database.n();
         } finally {
             this.database.k();

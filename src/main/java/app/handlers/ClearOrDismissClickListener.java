@@ -19,7 +19,7 @@ public final class ClearOrDismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int mode = this.mode;
         if (mode == 0) {
-            ((androidx.appcompat.app.b_2) this.target).dismiss();
+            ((androidx.appcompat.app.AlertDialog) this.target).dismiss();
         } else {
             ClearTextDelegate holder = (ClearTextDelegate) this.target;
             EditText editText = holder.editText;

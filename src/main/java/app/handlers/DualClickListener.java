@@ -28,8 +28,8 @@ public final class DualClickListener implements View.OnClickListener {
             if (mainActivity.isServiceRunning(FloatingService.class)) {
                 Toast.makeText(mainActivity, "Stop service first", 0).show();
             } else {
-                mainActivity.binding.firstTab.setSelected(false);
-                mainActivity.binding.secondTab.setSelected(true);
+                mainActivity.binding.ivSinglePont.setSelected(false);
+                mainActivity.binding.ivMultiPont.setSelected(true);
             }
         } else {
             PasswordToggleDelegate delegate = (PasswordToggleDelegate) this.target;

@@ -20,8 +20,8 @@ public final class MainTabClickListener implements View.OnClickListener {
         if (MainActivity.isServiceRunning(FloatingService.class)) {
             Toast.makeText(MainActivity, "Stop service first", 0).show();
         } else {
-            MainActivity.binding.firstTab.setSelected(true);
-            MainActivity.binding.secondTab.setSelected(false);
+            MainActivity.binding.ivSinglePont.setSelected(true);
+            MainActivity.binding.ivMultiPont.setSelected(false);
         }
     }
 }

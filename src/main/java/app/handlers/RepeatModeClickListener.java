@@ -24,19 +24,19 @@ public final class RepeatModeClickListener implements View.OnClickListener {
         int mode = this.mode;
         if (mode == 0) {
             SettingActivity settingActivity = (SettingActivity) this.target;
-            int i = SettingActivity.NO_VALUE;
+            int i = SettingActivity.DEFAULT_VALUE;
             if (ConfigDefaults.isRepeatMode()) {
                 SharedPreferences.Editor editor = MyApplication.instance.getApplicationContext().getSharedPreferences("AutoClickerGame", 0).edit();
                 editor.putBoolean("REPEAT_MODE", false);
                 editor.commit();
-                settingActivity.binding.repeatSettingsLayout.setVisibility(View.VISIBLE);
-                settingActivity.binding.repeatSwitch.setImageResource(R.drawable.ic_switch_on);
+                settingActivity.binding.clReps.setVisibility(View.VISIBLE);
+                settingActivity.binding.imgRepeat.setImageResource(R.drawable.ic_switch_on);
             } else {
                 SharedPreferences.Editor editor2 = MyApplication.instance.getApplicationContext().getSharedPreferences("AutoClickerGame", 0).edit();
                 editor2.putBoolean("REPEAT_MODE", true);
                 editor2.commit();
-                settingActivity.binding.repeatSettingsLayout.setVisibility(View.GONE);
-                settingActivity.binding.repeatSwitch.setImageResource(R.drawable.ic_switch_off);
+                settingActivity.binding.clReps.setVisibility(View.GONE);
+                settingActivity.binding.imgRepeat.setImageResource(R.drawable.ic_switch_off);
             }
         } else {
             ((IconClickDelegate) this.target).onIconClicked();

@@ -2,6 +2,8 @@ package app.handlers;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.obbelor.automaticclicker.autotap.technologies.ScriptActivity.ScriptCallbacks;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.List;
 import model.config.GestureConfig;
 
 public final class ScriptDeleteClickListener implements View.OnClickListener {
-    public ScriptDeleteClickListener(ScriptCallbacks scriptHolder, int position, List list, androidx.appcompat.app.b_2 alertDialog) {
+    public ScriptDeleteClickListener(ScriptCallbacks scriptHolder, int position, List list, AlertDialog alertDialog) {
         this.adapterHolder = scriptHolder;
         this.position = position;
         this.scripts = list;
@@ -19,29 +21,29 @@ public final class ScriptDeleteClickListener implements View.OnClickListener {
     public final ScriptCallbacks adapterHolder;
     public final int position;
     public final List scripts;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final AlertDialog dialog;
 
     @Override
     public final void onClick(View view) {
         ScriptCallbacks callbacks = this.adapterHolder;
         int index = callbacks.activity.scripts.indexOf(callbacks.activity.scripts.get(this.position));
         for(int i=0 ; i < this.scripts.size() ; ++i){
-            callbacks.activity.database.gestureDao().delete((GestureConfig) this.scripts.get(i));
+            callbacks.activity.database.scriptDao().delete((GestureConfig) this.scripts.get(i));
         }
-        callbacks.activity.database.configDao().delete(callbacks.activity.scripts.get(index));
+        callbacks.activity.database.singleScriptDao().delete(callbacks.activity.scripts.get(index));
         callbacks.activity.scripts.remove(index);
-        callbacks.activity.adapter.a.d(index);
+        callbacks.activity.adapter.notifyItemRemoved(index);
         if (callbacks.activity.scripts.isEmpty()) {
-            callbacks.activity.binding.scriptList.setVisibility(View.GONE);
-            callbacks.activity.binding.emptyView.setVisibility(View.VISIBLE);
+            callbacks.activity.binding.rvScripts.setVisibility(View.GONE);
+            callbacks.activity.binding.ivNoScript.setVisibility(View.VISIBLE);
         } else {
             if (callbacks.activity.scripts.size() >= 3) {
                 callbacks.activity.loadNativeAd();
             } else {
-                callbacks.activity.binding.layout.setVisibility(View.GONE);
+                callbacks.activity.binding.nativeSmallLinlay.setVisibility(View.GONE);
             }
-            callbacks.activity.binding.emptyView.setVisibility(View.GONE);
-            callbacks.activity.binding.scriptList.setVisibility(View.VISIBLE);
+            callbacks.activity.binding.ivNoScript.setVisibility(View.GONE);
+            callbacks.activity.binding.rvScripts.setVisibility(View.VISIBLE);
         }
         this.dialog.dismiss();
     }

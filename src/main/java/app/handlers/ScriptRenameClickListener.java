@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.obbelor.automaticclicker.autotap.technologies.ScriptActivity.ScriptCallbacks;
 
 import databinding.DialogSaveScriptBinding;
@@ -12,7 +14,7 @@ import model.config.AutoClickerConfig;
 
 public final class ScriptRenameClickListener implements View.OnClickListener {
 
-    public ScriptRenameClickListener(ScriptCallbacks scriptHolder, DialogSaveScriptBinding dialogSaveScriptBinding, String str, AutoClickerConfig configEntity, int i, androidx.appcompat.app.b_2 alertDialog) {
+    public ScriptRenameClickListener(ScriptCallbacks scriptHolder, DialogSaveScriptBinding dialogSaveScriptBinding, String str, AutoClickerConfig configEntity, int i, AlertDialog alertDialog) {
         this.holder = scriptHolder;
         this.binding = dialogSaveScriptBinding;
         this.name = str;
@@ -26,7 +28,7 @@ public final class ScriptRenameClickListener implements View.OnClickListener {
     public final String name;
     public final AutoClickerConfig script;
     public final int position;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final AlertDialog dialog;
 
     @Override
     public final void onClick(View view) {
@@ -40,9 +42,9 @@ public final class ScriptRenameClickListener implements View.OnClickListener {
             String obj = editText.getText().toString();
             AutoClickerConfig configEntity = this.script;
             configEntity.label = obj;
-            callbacks.activity.database.configDao().update(configEntity);
+            callbacks.activity.database.singleScriptDao().update(configEntity);
             callbacks.activity.scripts.get(this.position).label = editText.getText().toString();
-            callbacks.activity.adapter.a.c(this.position);
+            callbacks.activity.adapter.notifyItemChanged(this.position);
             this.dialog.dismiss();
         }
     }

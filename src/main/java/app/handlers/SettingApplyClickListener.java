@@ -15,7 +15,7 @@ public final class SettingApplyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.updateSelectionIcons(this.activity.binding.optionOne, this.activity.binding.optionTwo, this.activity.binding.optionThree);
+        this.activity.updateSelectionIcons(this.activity.binding.imgInfinite, this.activity.binding.imgDuration, this.activity.binding.imgCycle);
         ConfigDefaults.setSelectedOption(1);
     }
 }

@@ -13,7 +13,7 @@ public final class SettingBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int value = SettingActivity.NO_VALUE;
+        int value = SettingActivity.DEFAULT_VALUE;
         this.activity.onBackPressed();
     }
 }

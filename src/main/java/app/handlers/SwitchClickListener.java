@@ -6,13 +6,13 @@ import android.view.View;
 import com.obbelor.automaticclicker.autotap.technologies.InfoActivity;
 import com.obbelor.automaticclicker.autotap.technologies.SettingActivity;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class SwitchClickListener implements View.OnClickListener {
     public final int mode;
-    public final BaseActivity target;
+    public final AppCompatActivity target;
 
-    public SwitchClickListener(BaseActivity baseActivity, int index) {
+    public SwitchClickListener(AppCompatActivity baseActivity, int index) {
         this.mode = index;
         this.target = baseActivity;
     }

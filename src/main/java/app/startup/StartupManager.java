@@ -15,8 +15,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import tracing.TraceSupport;
-
 public final class StartupManager {
     public static final Object lock = new Object();
     public static volatile StartupManager instance = null;
@@ -70,7 +68,7 @@ public final class StartupManager {
 
     @NonNull
     public final Object doInitialize(@NonNull Class startupClass, @NonNull HashSet initializing) {
-        boolean traceEnabled = TraceSupport.isEnabled();
+        boolean traceEnabled = androidx.tracing.Trace.isEnabled();
         try {
             if (traceEnabled)
                 Trace.beginSection(startupClass.getSimpleName());

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.b0_2;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
@@ -35,7 +34,7 @@ public final class DeleteScriptListener implements View.OnClickListener {
     public final void onClick(View view) {
         ScriptAdapter adapter = this.adapter;
         ScriptAdapter.ScriptViewHolder holder = this.holder;
-        int fadeWidth = holder.c();
+        int fadeWidth = holder.getAdapterPosition();
         ScriptCallbacks scriptCallbacks = (ScriptCallbacks) adapter.listener;
         ScriptActivity scriptActivity = scriptCallbacks.activity;
         View inflate = scriptActivity.getLayoutInflater().inflate(R.layout.dialog_delete_script, null, false);
@@ -51,21 +50,14 @@ public final class DeleteScriptListener implements View.OnClickListener {
                             if (((TextView) b0_2.l(inflate, R.id.textView6)) != null) {
                                 CardView cardView = (CardView) inflate;
                                 AlertDialog.Builder builder = new AlertDialog.Builder(scriptActivity);
-                                builder.a.m = cardView;
-                                AlertDialog dialog = builder.a();
+                                builder.setView(cardView);
+                                AlertDialog dialog = builder.create();
                                 dialog.setCancelable(false);
                                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                                 // Use the card as the dialog's custom view, with spacing
-                                AlertController alertController = dialog.C;
-                                alertController.g = cardView;
-                                alertController.h = 0;
-                                alertController.m = true;
-                                alertController.i = 80;
-                                alertController.j = 0;
-                                alertController.k = 80;
-                                alertController.l = 0;
+                                dialog.setView(cardView, 80, 0, 80, 0);
                                 dialog.show();
-                                ArrayList<GestureConfig> gestures = scriptActivity.database.gestureDao().getGestures(scriptActivity.scripts.get(fadeWidth).name);
+                                ArrayList<GestureConfig> gestures = scriptActivity.database.scriptDao().getActionsByScriptId(scriptActivity.scripts.get(fadeWidth).name);
                                 imageView.setOnClickListener(new ClearOrDismissClickListener(0, dialog));
                                 imageView2.setOnClickListener(new ScriptDeleteClickListener(scriptCallbacks, fadeWidth, gestures, dialog));
                                 return;

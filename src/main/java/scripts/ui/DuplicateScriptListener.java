@@ -26,33 +26,33 @@ public final class DuplicateScriptListener implements View.OnClickListener {
     public final void onClick(View v) {
         ScriptAdapter adapter = this.adapter;
         ScriptAdapter.ScriptViewHolder holder = this.holder;
-        int position = holder.c();
+        int position = holder.getAdapterPosition();
         ScriptActivity scriptActivity = ((ScriptCallbacks) adapter.listener).activity;
-        ArrayList<GestureConfig> gestures = scriptActivity.database.gestureDao().getGestures(scriptActivity.scripts.get(position).name);
+        ArrayList<GestureConfig> gestures = scriptActivity.database.scriptDao().getActionsByScriptId(scriptActivity.scripts.get(position).name);
         AutoClickerConfig original = scriptActivity.scripts.get(position);
         AutoClickerConfig copy = new AutoClickerConfig();
         copy.name = UUID.randomUUID().toString();
         copy.label = h_2.b(new StringBuilder(), original.label, "_Copy");
         copy.selected = original.selected;
-        copy.stopValue = original.stopValue;
-        copy.stopMode = original.stopMode;
-        copy.swipeUnit = original.swipeUnit;
-        copy.swipeValue = original.swipeValue;
-        copy.intervalValue = original.intervalValue;
-        copy.intervalUnit = original.intervalUnit;
-        copy.repeatCount = original.repeatCount;
-        copy.randomInterval = original.randomInterval;
-        copy.randomPosition = original.randomPosition;
-        copy.randomDuration = original.randomDuration;
-        scriptActivity.database.scriptDao().insert(copy);
+        copy.stopLoopTime = original.stopLoopTime;
+        copy.tapSpacing = original.tapSpacing;
+        copy.clickDuration = original.clickDuration;
+        copy.swipeDuration = original.swipeDuration;
+        copy.delayTime = original.delayTime;
+        copy.infinite = original.infinite;
+        copy.loopLimit = original.loopLimit;
+        copy.randomized = original.randomized;
+        copy.timed = original.timed;
+        copy.cycling = original.cycling;
+        scriptActivity.database.singleScriptDao().insert(copy);
         // Copy each gesture with a new id, attached to the new script
         int size = gestures.size();
         for (int index = 0; index < size; index++) {
             gestures.get(index).title = UUID.randomUUID().toString();
             gestures.get(index).subtitle = copy.name;
-            scriptActivity.database.gestureDao().insert(gestures.get(index));
+            scriptActivity.database.scriptDao().insert(gestures.get(index));
         }
         scriptActivity.scripts.add(copy);
-        scriptActivity.adapter.a.b();
+        scriptActivity.adapter.notifyDataSetChanged();
     }
 }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.b0_2;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
@@ -36,7 +35,7 @@ public final class RenameScriptListener implements View.OnClickListener {
     public final void onClick(View view) {
         ScriptAdapter adapter = this.adapter;
         ScriptAdapter.ScriptViewHolder holder = this.holder;
-        int position = holder.c();
+        int position = holder.getAdapterPosition();
         ScriptCallbacks scriptCallbacks = (ScriptCallbacks) adapter.listener;
         ScriptActivity scriptActivity = scriptCallbacks.activity;
         View inflate = scriptActivity.getLayoutInflater().inflate(R.layout.dialog_save_script, null, false);
@@ -62,19 +61,12 @@ public final class RenameScriptListener implements View.OnClickListener {
                                     CardView cardView = (CardView) inflate;
                                     DialogSaveScriptBinding dialogSaveScriptBinding = new DialogSaveScriptBinding(cardView, editText, imageView, imageView2, imageView3, textView);
                                     AlertDialog.Builder builder = new AlertDialog.Builder(scriptActivity);
-                                    builder.a.m = cardView;
-                                    AlertDialog dialog = builder.a();
+                                    builder.setView(cardView);
+                                    AlertDialog dialog = builder.create();
                                     dialog.setCancelable(false);
                                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                                     // Use the card as the dialog's custom view, with spacing
-                                    AlertController alertController = dialog.C;
-                                    alertController.g = cardView;
-                                    alertController.h = 0;
-                                    alertController.m = true;
-                                    alertController.i = 80;
-                                    alertController.j = 0;
-                                    alertController.k = 80;
-                                    alertController.l = 0;
+                                    dialog.setView(cardView, 80, 0, 80, 0);
                                     dialog.show();
                                     AutoClickerConfig autoClickerConfig = scriptActivity.scripts.get(position);
                                     AutoClickerConfig autoClickerConfig2 = autoClickerConfig;

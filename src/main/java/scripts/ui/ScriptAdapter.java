@@ -3,6 +3,7 @@ package scripts.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -26,6 +27,9 @@ public final class ScriptAdapter extends RecyclerView.Adapter {
     public List<AutoClickerConfig> scripts = new ArrayList();
 
     public interface ScriptActionListener {
+        void onScriptEditClick(int position);
+
+        void onScriptDeleteClick(int position);
     }
 
     public static final class ScriptViewHolder extends RecyclerView.ViewHolder {
@@ -44,12 +48,12 @@ public final class ScriptAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final int a() {
+    public final int getItemCount() {
         return this.scripts.size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void c(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ScriptViewHolder holder = (ScriptViewHolder) viewHolder;
         ItemScriptBinding itemScriptBinding = holder.binding;
         ((TextView) itemScriptBinding.tvName).setText(this.scripts.get(position).label);
@@ -61,7 +65,7 @@ public final class ScriptAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_script, parent, false);
         int missingId = R.id.ivActive;
         ImageView imageView = (ImageView) b0_2.l(inflate, R.id.ivActive);

@@ -29,7 +29,7 @@ public final class ServiceToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         ScriptAdapter adapter = this.adapter;
         ScriptAdapter.ScriptViewHolder holder = this.holder;
-        int position = holder.c();
+        int position = holder.getAdapterPosition();
         ScriptCallbacks scriptCallbacks = (ScriptCallbacks) adapter.listener;
         ScriptActivity scriptActivity = scriptCallbacks.activity;
         if (scriptActivity.isServiceRunning(FloatingService.class)) {
@@ -52,7 +52,7 @@ public final class ServiceToggleListener implements View.OnClickListener {
         }
         scriptActivity.selectedIndex = position;
         boolean isRandomized = scriptActivity.scripts.get(position).selected;
-        ArrayList<GestureConfig> gestures = scriptActivity.database.gestureDao().getGestures(scriptActivity.scripts.get(position).name);
+        ArrayList<GestureConfig> gestures = scriptActivity.database.scriptDao().getActionsByScriptId(scriptActivity.scripts.get(position).name);
         Intent intent3 = new Intent(scriptActivity, FloatingService.class);
         intent3.putExtra("isSingle", isRandomized);
         intent3.putExtra("isFromDb", true);

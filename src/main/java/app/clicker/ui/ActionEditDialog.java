@@ -11,13 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obbelor.automaticclicker.autotap.technologies.R;
 
-import app.clicker.action.ActionEditor.DeleteActionDialog;
-import app.clicker.action.ActionEditor.EditActionDialog;
+import callback.ActionDialogBase;
 import model.config.ClickState;
 
 public final class ActionEditDialog extends AlertDialog.Builder {
 
- public ActionEditDialog(View dialogView, Context ctx, ClickState action, EditActionDialog dialog, DeleteActionDialog deleteDialog) {
+ public ActionEditDialog(View dialogView, Context ctx, ClickState action, ActionDialogBase dialog, ActionDialogBase deleteDialog) {
   super(ctx, R.style.MyAlertDialogTheme);
 
   setView(dialogView);

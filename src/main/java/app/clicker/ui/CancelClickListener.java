@@ -2,7 +2,7 @@ package app.clicker.ui;
 
 import android.view.View;
 
-import app.clicker.dialog.ScriptDialogBase;
+import listener.ScriptDialogBase;
 
 public final class CancelClickListener implements View.OnClickListener {
 

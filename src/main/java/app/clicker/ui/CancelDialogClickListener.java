@@ -2,7 +2,7 @@ package app.clicker.ui;
 
 import android.view.View;
 
-import app.clicker.dialog.ActionDialogBase;
+import callback.ActionDialogBase;
 
 public final class CancelDialogClickListener implements View.OnClickListener {
 

@@ -2,7 +2,7 @@ package app.clicker.ui;
 
 import android.view.View;
 
-import app.clicker.dialog.ActionDialogBase;
+import callback.ActionDialogBase;
 import model.config.ClickState;
 
 public final class DeleteActionClickListener implements View.OnClickListener {
@@ -17,7 +17,7 @@ public final class DeleteActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.dialog.onAction(this.action);
+        this.dialog.onConfirm(this.action);
     }
     
 }

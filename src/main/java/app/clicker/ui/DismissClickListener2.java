@@ -2,10 +2,10 @@ package app.clicker.ui;
 
 import android.view.View;
 
-import app.clicker.dialog.DialogHostBase;
+import callback.DialogCallback;
 
 public final class DismissClickListener2 implements View.OnClickListener{
-    public final DialogHostBase dialogHost;
+    public final DialogCallback dialogHost;
 
     public DismissClickListener2(MultiDialogCallback dialogHost) {
         this.dialogHost = dialogHost;
@@ -14,6 +14,6 @@ public final class DismissClickListener2 implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         MultiDialogCallback hostDialog = (MultiDialogCallback) this.dialogHost;
-        hostDialog.controller.activeDialog.dismiss();
+        hostDialog.controller.extraDialog.dismiss();
     }
 }

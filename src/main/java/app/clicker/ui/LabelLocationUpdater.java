@@ -7,8 +7,8 @@ public final class LabelLocationUpdater implements Runnable {
     public final void run() {
         int[] loc = new int[2];
         manager.labelView.getLocationOnScreen(loc);
-        manager.settings.labelScreenX = loc[0];
-        manager.settings.labelScreenY = loc[1];
+        manager.settings.cycleCount = loc[0];
+        manager.settings.cycleIndex = loc[1];
     }
 
     public LabelLocationUpdater(PointWindowManager pointWindowManager) {

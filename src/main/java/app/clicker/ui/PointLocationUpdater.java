@@ -7,8 +7,8 @@ public final class PointLocationUpdater implements Runnable {
     public final void run() {
         int[] loc = new int[2];
         manager.pointView.getLocationOnScreen(loc);
-        manager.settings.pointScreenX = loc[0];
-        manager.settings.pointScreenY = loc[1];
+        manager.settings.delayCounter = loc[0];
+        manager.settings.swipeCounter = loc[1];
     }
 
     public PointLocationUpdater(PointWindowManager pointWindowManager) {

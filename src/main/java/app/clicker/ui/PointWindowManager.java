@@ -17,16 +17,16 @@ import com.obbelor.automaticclicker.autotap.technologies.R;
 import com.google.android.gms.internal.ads.sn0;
 
 import callback.ActionDialogBase;
-import callback.PointListener;
+import listener.ActionListener;
 import callback.RotationCallback;
-import model.GlobalSettings;
-import model.PointSettings;
-import util.DisplayUtils;
+import model.config.AutoClickerConfig;
+import model.config.ClickState;
+import prefs.ConfigDefaults;
 import views.PointOverlayView;
 import views.RotationOverlayView;
 
 public final class PointWindowManager {
-    public final PointSettings settings;
+    public final ClickState settings;
     public final Context context;
     public WindowManager windowManager;
     public AlertDialog settingDialog;
@@ -36,11 +36,11 @@ public final class PointWindowManager {
     public PointOverlayView pointView;
     public PointOverlayView labelView;
     public RotationOverlayView guideView;
-    public final ScriptOverlay controller;
-    public final PointListener listener;
-    public final int viewSize = (int) sn0.c(DisplayUtils.getDensity(), MyApplication.instance);
+    public final ClickOverlay controller;
+    public final ActionListener listener;
+    public final int viewSize = (int) sn0.c(ConfigDefaults.getPointSize(), MyApplication.instance);
 
-    public PointWindowManager(Context context, ScriptOverlay overlay, PointSettings settings, ScriptOverlay.SavedPointListener listener) {
+    public PointWindowManager(Context context, ClickOverlay overlay, ClickState settings, ActionListener listener) {
         this.settings = settings;
         this.context = context;
         this.controller = overlay;
@@ -48,15 +48,15 @@ public final class PointWindowManager {
         initViews();
     }
 
-    public PointWindowManager(Context context, ScriptOverlay overlay, boolean pair, int index, ScriptOverlay.NewPointListener listener) {
-        GlobalSettings globalSettings = GlobalSettings.loadFromPreferences();
-        settings = new PointSettings(globalSettings.delay, globalSettings.delayUnit, globalSettings.swipeDuration);
-        settings.index = index;
-        settings.paired = pair;
-        settings.x = (int) (context.getResources().getDisplayMetrics().widthPixels / 2 - sn0.c(DisplayUtils.getDensity(), context) / 2f);
-        settings.y = (int) (context.getResources().getDisplayMetrics().heightPixels / 2 - sn0.c(DisplayUtils.getDensity(), context) / 2f);
-        settings.guideX = (int) (context.getResources().getDisplayMetrics().widthPixels / 1.5 - sn0.c(DisplayUtils.getDensity(), context) / 2f);
-        settings.guideY = (int) (context.getResources().getDisplayMetrics().heightPixels / 1.5 - sn0.c(DisplayUtils.getDensity(), context) / 2f);
+    public PointWindowManager(Context context, ClickOverlay overlay, boolean pair, int index, ActionListener listener) {
+        AutoClickerConfig globalSettings = AutoClickerConfig.loadFromPreferences();
+        settings = new ClickState(globalSettings.delayTime, globalSettings.clickDuration, globalSettings.swipeDuration);
+        settings.tickCount = index;
+        settings.running = pair;
+        settings.phase = (int) (context.getResources().getDisplayMetrics().widthPixels / 2 - sn0.c(ConfigDefaults.getPointSize(), context) / 2f);
+        settings.retries = (int) (context.getResources().getDisplayMetrics().heightPixels / 2 - sn0.c(ConfigDefaults.getPointSize(), context) / 2f);
+        settings.holdCount = (int) (context.getResources().getDisplayMetrics().widthPixels / 1.5 - sn0.c(ConfigDefaults.getPointSize(), context) / 2f);
+        settings.releaseCount = (int) (context.getResources().getDisplayMetrics().heightPixels / 1.5 - sn0.c(ConfigDefaults.getPointSize(), context) / 2f);
 
         this.context = context;
         this.controller = overlay;
@@ -73,9 +73,9 @@ public final class PointWindowManager {
         pointParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         pointParams.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         pointParams.gravity = Gravity.TOP | Gravity.LEFT;
-        pointParams.x = settings.x; pointParams.y = settings.y;
+        pointParams.x = settings.phase; pointParams.y = settings.retries;
 
-        pointView = new PointOverlayView(context, settings.paired ? "S" + settings.index : "" + settings.index + "");
+        pointView = new PointOverlayView(context, settings.running ? "S" + settings.tickCount : "" + settings.tickCount + "");
         pointView.setOnTouchListener(new View.OnTouchListener() {
             private float startRawX, startRawY;
             private int startWindowX, startWindowY;
@@ -97,23 +97,23 @@ public final class PointWindowManager {
                     case MotionEvent.ACTION_MOVE:
                         int dx = (int) (event.getRawX() - startRawX);
                         int dy = (int) (event.getRawY() - startRawY);
-                        ScriptOverlay.modified = true;
+                        ClickOverlay.modified = true;
                         pointParams.x = startWindowX + dx; pointParams.y = startWindowY + dy;
-                        settings.x = pointParams.x; settings.y = pointParams.y;
-                        if (settings.paired) {
+                        settings.phase = pointParams.x; settings.retries = pointParams.y;
+                        if (settings.running) {
                             windowManager.updateViewLayout(labelView, labelParams);
                             updateGuide();
                         }
                         windowManager.updateViewLayout(pointView, pointParams);
                         int[] loc = new int[2];
                         pointView.getLocationOnScreen(loc);
-                        settings.pointScreenX = loc[0]; settings.pointScreenY = loc[1];
+                        settings.delayCounter = loc[0]; settings.swipeCounter = loc[1];
                 }
                 return true;
             }
         });
 
-        if (settings.paired) {
+        if (settings.running) {
             labelParams = new WindowManager.LayoutParams();
             labelParams.type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY;
             labelParams.format = PixelFormat.TRANSLUCENT;
@@ -121,9 +121,9 @@ public final class PointWindowManager {
             labelParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
             labelParams.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
             labelParams.gravity = Gravity.TOP | Gravity.LEFT;
-            labelParams.x = settings.guideX; labelParams.y = settings.guideY;
+            labelParams.x = settings.holdCount; labelParams.y = settings.releaseCount;
 
-            labelView = new PointOverlayView(context, "E" + settings.index); labelView.setOnTouchListener(new View.OnTouchListener() {
+            labelView = new PointOverlayView(context, "E" + settings.tickCount); labelView.setOnTouchListener(new View.OnTouchListener() {
                 private float startRawX, startRawY;
                 private int startWindowX, startWindowY;
                 @Override
@@ -142,16 +142,16 @@ public final class PointWindowManager {
                             }
                             break;
                         case MotionEvent.ACTION_MOVE:
-                            ScriptOverlay.modified = true;
+                            ClickOverlay.modified = true;
                             int dx = (int) (event.getRawX() - startRawX);
                             int dy = (int) (event.getRawY() - startRawY);
                             labelParams.x = startWindowX + dx; labelParams.y = startWindowY + dy;
-                            settings.guideX = labelParams.x; settings.guideY = labelParams.y;
+                            settings.holdCount = labelParams.x; settings.releaseCount = labelParams.y;
                             windowManager.updateViewLayout(labelView, labelParams);
                             windowManager.updateViewLayout(pointView, pointParams);
                             int[] loc = new int[2];
                             labelView.getLocationOnScreen(loc);
-                            settings.labelScreenX = loc[0]; settings.labelScreenY = loc[1]; updateGuide();
+                            settings.cycleCount = loc[0]; settings.cycleIndex = loc[1]; updateGuide();
                     }
                     return true;
                 }
@@ -175,19 +175,19 @@ public final class PointWindowManager {
         if (settingDialog == null) {
             settingDialog = new ActionEditDialog(settingView, context, settings, new ActionDialogBase() {
                 @Override
-                public void onConfirm(PointSettings settings) {
-                    ScriptOverlay.modified = true;
-                    if (PointWindowManager.this.settings.holdTime < 1) {
-                        PointWindowManager.this.settings.holdTime = 1L;
+                public void onConfirm(ClickState settings) {
+                    ClickOverlay.modified = true;
+                    if (PointWindowManager.this.settings.startTime < 1) {
+                        PointWindowManager.this.settings.startTime = 1L;
                     }
-                    if (PointWindowManager.this.settings.pressCount < 1) {
-                        PointWindowManager.this.settings.pressCount = 1;
+                    if (PointWindowManager.this.settings.step < 1) {
+                        PointWindowManager.this.settings.step = 1;
                     }
-                    if (PointWindowManager.this.settings.timeout < 120) {
-                        PointWindowManager.this.settings.timeout = 120;
+                    if (PointWindowManager.this.settings.limit < 120) {
+                        PointWindowManager.this.settings.limit = 120;
                     }
-                    if (PointWindowManager.this.settings.releaseTime < 1) {
-                        PointWindowManager.this.settings.releaseTime = 1;
+                    if (PointWindowManager.this.settings.index < 1) {
+                        PointWindowManager.this.settings.index = 1;
                     }
                     settingDialog.dismiss();
                 }
@@ -198,8 +198,8 @@ public final class PointWindowManager {
                 }
             }, new ActionDialogBase() {
                 @Override
-                public void onConfirm(PointSettings settings) {
-                    settingDialog.dismiss(); listener.onPointSet(settings);
+                public void onConfirm(ClickState settings) {
+                    settingDialog.dismiss(); listener.onAction(settings);
                 }
 
                 @Override

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.obbelor.automaticclicker.autotap.technologies.views.TimeEditText;
 
-import app.clicker.dialog.DialogHostBase;
+import callback.DialogCallback;
 import model.config.AutoClickerConfig;
 
 public final class RepeatSaveClickListener
@@ -15,7 +15,7 @@ public final class RepeatSaveClickListener
     public final AutoClickerConfig action;
     public final EditText countField;
     public final TimeEditText timeField;
-    public final DialogHostBase dialogHost;
+    public final DialogCallback dialogHost;
 
     public RepeatSaveClickListener(RepeatDialog repeatDialog,
                             AutoClickerConfig action,
@@ -60,8 +60,8 @@ public final class RepeatSaveClickListener
         }
 
         MultiDialogCallback hostDialog = (MultiDialogCallback) this.dialogHost;
-        ScriptOverlay.modified = true;
-        hostDialog.controller.activeDialog.dismiss();
+        ClickOverlay.modified = true;
+        hostDialog.controller.extraDialog.dismiss();
 
 
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import app.clicker.dialog.ScriptDialogBase;
+import listener.ScriptDialogBase;
 import model.config.AutoClickerConfig;
 
 public final class SaveScriptClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ public final class SaveScriptClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (!nameField.getText().toString().isEmpty()) {
             this.action.label = this.nameField.getText().toString();
-            this.saveCallback.onConfig(this.action);
+            this.saveCallback.onSave(this.action);
 
         } else {
             Toast.makeText(context, "Enter Scrip Name", Toast.LENGTH_SHORT).show();

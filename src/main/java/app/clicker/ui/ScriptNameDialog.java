@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.obbelor.automaticclicker.autotap.technologies.R;
 
-import app.clicker.dialog.ScriptDialogBase;
+import listener.ScriptDialogBase;
 import model.config.AutoClickerConfig;
 
 /** Dialog for naming and saving a script. */

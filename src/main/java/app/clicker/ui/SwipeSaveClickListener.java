@@ -3,7 +3,7 @@ package app.clicker.ui;
 import android.view.View;
 import android.widget.EditText;
 
-import app.clicker.dialog.ActionDialogBase;
+import callback.ActionDialogBase;
 import model.config.ClickState;
 
 public final class SwipeSaveClickListener implements View.OnClickListener {
@@ -24,9 +24,9 @@ public final class SwipeSaveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ScriptOverlay.modified = true;
+        ClickOverlay.modified = true;
         this.action.startTime = Integer.parseInt(this.delayField.getText().toString());
         this.action.limit = Integer.parseInt(this.swipeTimeField.getText().toString());
-        this.dialog.onAction(this.action);
+        this.dialog.onConfirm(this.action);
     }
 }

@@ -2,8 +2,7 @@ package com.obbelor.automaticclicker.autotap.technologies;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.internal.ads.qd;
 
@@ -26,19 +25,16 @@ public final class BackgroundColorListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ColorDialogBuilder builder = new ColorDialogBuilder(this.activity);
-        b_2.a_2 dialogBuilder = builder.dialogBuilder;
-        dialogBuilder.a.d = "Control Bar Color";
+        AlertDialog.Builder dialogBuilder = builder.dialogBuilder;
+        dialogBuilder.setTitle("Control Bar Color");
         builder.initialColors[0] = ConfigDefaults.getBgColorTwo(this.activity);
         WheelRenderer renderer = qd.f(1);
         ColorWheelView pickerView = builder.pickerView;
         pickerView.setRenderer(renderer);
         pickerView.setDensity(12);
         SelectedColorClickListener okListener = new SelectedColorClickListener(builder, new BackgroundColorSelectListener(this));
-        AlertController.b_2 params = dialogBuilder.a;
-        params.f = "ok";
-        params.g = okListener;
-        params.h = "cancel";
-        params.i = new BackgroundColorDismissListener();
+        dialogBuilder.setPositiveButton("ok", okListener);
+        dialogBuilder.setNegativeButton("cancel", new BackgroundColorDismissListener());
         builder.build().show();
     }
 }

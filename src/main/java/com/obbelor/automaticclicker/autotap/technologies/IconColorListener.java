@@ -2,8 +2,7 @@ package com.obbelor.automaticclicker.autotap.technologies;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.internal.ads.qd;
 
@@ -26,19 +25,16 @@ public final class IconColorListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ColorDialogBuilder builder = new ColorDialogBuilder(this.activity);
-        b_2.a_2 dialogBuilder = builder.dialogBuilder;
-        dialogBuilder.a.d = "Choose Icon color";
+        AlertDialog.Builder dialogBuilder = builder.dialogBuilder;
+        dialogBuilder.setTitle("Choose Icon color");
         builder.initialColors[0] = ConfigDefaults.getIconColor(this.activity);
         WheelRenderer renderer = qd.f(1);
         ColorWheelView pickerView = builder.pickerView;
         pickerView.setRenderer(renderer);
         pickerView.setDensity(12);
         SelectedColorClickListener okListener = new SelectedColorClickListener(builder, new IconColorSelectListener(this));
-        AlertController.b_2 params = dialogBuilder.a;
-        params.f = "ok";
-        params.g = okListener;
-        params.h = "cancel";
-        params.i = new IconColorDismissListener();
+        dialogBuilder.setPositiveButton("ok", okListener);
+        dialogBuilder.setNegativeButton("cancel", new IconColorDismissListener());
         builder.build().show();
     }
 }

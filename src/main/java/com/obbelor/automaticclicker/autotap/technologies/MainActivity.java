@@ -53,7 +53,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import databinding.ActivityMainBinding;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i3.a3_2;
 import i3.t3_2;
@@ -62,7 +62,7 @@ import java.util.UUID;
 
 import m3.l_2;
 
-public class MainActivity extends g_2 {
+public class MainActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAGS = 0;
 

@@ -20,9 +20,9 @@ import com.obbelor.automaticclicker.autotap.technologies.service.AccessibilityAu
 
 import databinding.PermissionBinding;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class PermissionActivity extends g_2 {
+public class PermissionActivity extends AppCompatActivity {
     public PermissionBinding binding;
 
     @Override

@@ -14,9 +14,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import databinding.PolicyBinding;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class PolicyActivity extends g_2 {
+public class PolicyActivity extends AppCompatActivity {
     public PolicyBinding binding= null;
     public String url;
     public final g0_2 helper=new g0_2(0);

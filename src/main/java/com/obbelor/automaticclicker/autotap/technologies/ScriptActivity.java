@@ -31,7 +31,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import databinding.ScriptBinding;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.handlers.AdapterDefaultB;
 import app.handlers.EmptyAdapterB;
@@ -45,7 +45,7 @@ import m3.l_2;
 
 import model.config.AutoClickerConfig;
 
-public class ScriptActivity extends g_2
+public class ScriptActivity extends AppCompatActivity
 {
 
 	public static final int NO_SELECTION = 0 ;
@@ -109,7 +109,7 @@ public class ScriptActivity extends g_2
 		((TextView) ((an1) binding.header).z).setText("My Scripts");
 		((ImageView) ((an1) binding.header).y).setOnClickListener(new ScriptBackClickListener(this));
 		database = AppDataBase.getInstance(this);
-		scripts = database.singleScriptDao().getAll();
+		scripts = database.singleScriptDao().getAllScripts();
 
 		if (scripts.isEmpty()) {
 			((LinearLayout) binding.nativeSmallLinlay).setVisibility(View.GONE);
@@ -123,15 +123,15 @@ public class ScriptActivity extends g_2
 			}
 			((ImageView) binding.ivNoScript).setVisibility(View.GONE);
 			((RecyclerView) binding.rvScripts).setVisibility(View.VISIBLE);
-			((RecyclerView) binding.rvScripts).setLayoutManager(new LinearLayoutManager(1));
+			((RecyclerView) binding.rvScripts).setLayoutManager(new LinearLayoutManager(this));
 			((RecyclerView) binding.rvScripts).setHasFixedSize(true);
-			adapter = new ScriptAdapter(ScriptActivity.this, scripts, new ScriptAdapter.ScriptActionListener()
+			adapter = new ScriptAdapter(ScriptActivity.this, scripts, new ScriptCallbacks(ScriptActivity.this)
 			{
 				@Override
 				public void onScriptEditClick(int position)
 				{
 					selectedIndex = position;
-					ArrayList locations = database.scriptDao().getByScriptName(scripts.get(position).name);
+					ArrayList locations = database.scriptDao().getActionsByScriptId(scripts.get(position).name);
 
 					// Start Floating Service
 					Intent intent = new Intent(ScriptActivity.this, FloatingService.class);
@@ -153,7 +153,7 @@ public class ScriptActivity extends g_2
 					{
 						return;
 					}
-					database.scriptDao().deleteByScriptLocationId(scripts.get(position).id);
+					database.scriptDao().deleteByScriptId(scripts.get(position).name);
 					database.singleScriptDao().delete(scripts.get(position));
 
 					scripts.remove(position);
@@ -220,6 +220,15 @@ public class ScriptActivity extends g_2
 
 		}
 		return false;
+	}
+
+	/** What the script list's adapter holds: the screen its rows act on. */
+	public abstract static class ScriptCallbacks implements ScriptAdapter.ScriptActionListener {
+		public final ScriptActivity activity;
+
+		public ScriptCallbacks(ScriptActivity activity) {
+			this.activity = activity;
+		}
 	}
 
 }

@@ -3,6 +3,7 @@ package com.obbelor.automaticclicker.autotap.technologies;
 import android.content.Intent;
 import android.os.Build;
 
+import com.obbelor.automaticclicker.autotap.technologies.ScriptActivity.ScriptCallbacks;
 import com.obbelor.automaticclicker.autotap.technologies.service.FloatingService;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public final class ScriptStartRunnable implements Runnable {
         activity.selectedIndex = position;
 
         ScriptActivity activity1 = callbacks.activity;
-        ArrayList locations = activity.database.scriptDao().getByScriptName(activity1.scripts.get(position).name);
+        ArrayList locations = activity.database.scriptDao().getActionsByScriptId(activity1.scripts.get(position).name);
         Intent intent = new Intent(activity1, FloatingService.class);
         intent.putExtra("isSingle", activity1.scripts.get(position).selected);
         intent.putExtra("isFromDb", true);

@@ -25,7 +25,7 @@ import ads.BannerSize;
 import ads.BannerView;
 import ads.LoadRequest;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.obbelor.automaticclicker.autotap.technologies.views.TimeEditText;
 import com.google.android.gms.ads.MobileAds;
@@ -33,7 +33,7 @@ import com.google.android.gms.internal.ads.an1;
 import com.google.android.gms.internal.ads.sn0;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import compat.ColorResolver;
+import app.clicker.util.ColorResolver;
 
 import databinding.ActivitySettingBinding;
 
@@ -53,7 +53,7 @@ import app.handlers.SwitchClickListener;
 
 import prefs.ConfigDefaults;
 
-public class SettingActivity extends BaseActivity {
+public class SettingActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public final g0_2 adHelper;

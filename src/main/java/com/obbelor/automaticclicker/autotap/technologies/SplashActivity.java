@@ -15,7 +15,7 @@ import androidx.activity.b0_2;
 import androidx.activity.h_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.g0_2;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -23,13 +23,13 @@ import databinding.SplashBinding;
 
 import e4.l_2;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.handlers.SplashAdLoadCallback;
 
 import v6.i_2;
 
-public class SplashActivity extends g_2 implements j_2, Application.ActivityLifecycleCallbacks
+public class SplashActivity extends AppCompatActivity implements LifecycleObserver, Application.ActivityLifecycleCallbacks
 {
 	public d3.a_2 interstitialAd = null;
 	public boolean adReady;

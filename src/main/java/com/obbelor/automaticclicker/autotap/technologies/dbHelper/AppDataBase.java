@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import o2.ScriptDao;
-import o2.SingleScriptDao;
+import contract.ActionDaoContract;
+import contract.ScriptDaoContract;
 
-public abstract class AppDataBase extends RoomDatabase {
+public abstract class AppDataBase extends k1.i_2 {
     public static AppDataBase instance;
 
     public static AppDataBase getInstance(Context context)    {
@@ -21,6 +21,6 @@ public abstract class AppDataBase extends RoomDatabase {
         }
         return instance;
     }
-    public abstract ScriptDao scriptDao();
-    public abstract SingleScriptDao singleScriptDao();
+    public abstract ActionDaoContract scriptDao();
+    public abstract ScriptDaoContract singleScriptDao();
 }

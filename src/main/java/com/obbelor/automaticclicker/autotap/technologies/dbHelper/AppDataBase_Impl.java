@@ -21,17 +21,16 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.room.DatabaseConfiguration;
 
-import o2.ActionDao;
-import o2.ScriptDao;
-import o2.SingleScriptDao;
+import app.dao.ActionDao;
+import app.dao.ScriptDao;
+import contract.ActionDaoContract;
 
-import q2.ScriptDaoImpl;
-import q2.SingleScriptDaoImpl;
+import contract.ScriptDaoContract;
 
 @SuppressLint({"RestrictedApi"})
 public final class AppDataBase_Impl extends AppDataBase {
-    public volatile ScriptDaoImpl _scriptDaoImpl;
-    public volatile SingleScriptDaoImpl _singleScriptDaoImpl;
+    public volatile ActionDao _scriptDaoImpl;
+    public volatile ScriptDao _singleScriptDaoImpl;
 
     @Override // androidx.room.RoomDatabase
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -185,9 +184,9 @@ public final class AppDataBase_Impl extends AppDataBase {
     @Override // androidx.room.RoomDatabase
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
-        _typeConvertersMap.put(ScriptDao.class, Collections.emptyList());
+        _typeConvertersMap.put(ActionDaoContract.class, Collections.emptyList());
         _typeConvertersMap.put(ActionDao.class, Collections.emptyList());
-        _typeConvertersMap.put(SingleScriptDao.class, Collections.emptyList());
+        _typeConvertersMap.put(ScriptDaoContract.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
@@ -204,26 +203,26 @@ public final class AppDataBase_Impl extends AppDataBase {
     }
 
     @Override
-    public ScriptDao scriptDao() {
+    public ActionDaoContract scriptDao() {
         if (this._scriptDaoImpl != null) {
             return this._scriptDaoImpl;
         }
         synchronized (this) {
             if (this._scriptDaoImpl == null) {
-                this._scriptDaoImpl = new ScriptDaoImpl(this);
+                this._scriptDaoImpl = new ActionDao(this);
             }
         }
         return this._scriptDaoImpl;
     }
 
     @Override
-    public SingleScriptDao singleScriptDao() {
+    public ScriptDaoContract singleScriptDao() {
         if (this._singleScriptDaoImpl != null) {
             return this._singleScriptDaoImpl;
         }
         synchronized (this) {
             if (this._singleScriptDaoImpl == null) {
-                this._singleScriptDaoImpl = new SingleScriptDaoImpl(this);
+                this._singleScriptDaoImpl = new ScriptDao(this);
             }
         }
         return this._singleScriptDaoImpl;

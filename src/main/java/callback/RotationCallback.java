@@ -1,0 +1,5 @@
+package callback;
+
+/** Listener a swipe's guide line (RotationOverlayView) holds. */
+public interface RotationCallback {
+}
