@@ -1,3 +1,4 @@
+// Thin layer over real Room 2.6.1: an entity adapter under the shrunk names the DAOs call. Kind 1 hands on to an EntityInsertionAdapter (f insert), kind 0 to an EntityDeletionOrUpdateAdapter (e handle); b() is the SQL and d(statement, entity) binds it.
 package k1;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -7,11 +8,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import o1.e_2;
 
-/**
- * Thin layer over real Room 2.6.1: an entity adapter under the shrunk names the DAOs call. Kind 1 hands on to an
- * EntityInsertionAdapter (f insert), kind 0 to an EntityDeletionOrUpdateAdapter (e handle); b() is the SQL and
- * d(statement, entity) binds it.
- */
 public abstract class d_2 {
     public final EntityInsertionAdapter<Object> insertion;
     public final EntityDeletionOrUpdateAdapter<Object> deletion;

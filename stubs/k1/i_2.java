@@ -1,8 +1,8 @@
+// Thin layer over real Room 2.6.1: RoomDatabase under the shrunk names the DAOs call, so the DAO lines stay.
 package k1;
 
 import androidx.room.RoomDatabase;
 
-/** Thin layer over real Room 2.6.1: RoomDatabase under the shrunk names the DAOs call, so the DAO lines stay. */
 public abstract class i_2 extends RoomDatabase {
     public final void b() {
         assertNotSuspendingTransaction();

@@ -1,8 +1,8 @@
+// Thin layer over real Room 2.6.1: a RoomSQLiteQuery under the shrunk names the DAOs call (c acquire, D bindNull, v bindString, d release).
 package k1;
 
 import androidx.room.RoomSQLiteQuery;
 
-/** Thin layer over real Room 2.6.1: a RoomSQLiteQuery under the shrunk names the DAOs call (c acquire, D bindNull, v bindString, d release). */
 public final class k_2 {
     public final RoomSQLiteQuery query;
 

@@ -1,3 +1,4 @@
+// Thin layer over real Room 2.6.1: SharedSQLiteStatement under the shrunk names the DAOs call (b sql, a acquire, c release).
 package k1;
 
 import androidx.room.RoomDatabase;
@@ -5,7 +6,6 @@ import androidx.room.SharedSQLiteStatement;
 
 import o1.e_2;
 
-/** Thin layer over real Room 2.6.1: SharedSQLiteStatement under the shrunk names the DAOs call (b sql, a acquire, c release). */
 public abstract class m extends SharedSQLiteStatement {
     public m(RoomDatabase database) {
         super(database);

@@ -1,8 +1,8 @@
+// Thin layer over real Room 2.6.1: a SupportSQLiteStatement under the shrunk names the DAOs call.
 package o1;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-/** Thin layer over real Room 2.6.1: a SupportSQLiteStatement under the shrunk names the DAOs call. */
 public final class e_2 {
     public final SupportSQLiteStatement statement;
 

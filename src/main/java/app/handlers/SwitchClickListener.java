@@ -26,15 +26,15 @@ public final class SwitchClickListener implements View.OnClickListener {
             infoActivity.finish();
         } else {
             SettingActivity SettingActivity = (SettingActivity) this.target;
-            if (SettingActivity.binding.gradientColorLayout.getVisibility() == 0) {
-                SettingActivity.binding.gradientColorLayout.setVisibility(8);
-                SettingActivity.binding.colorModeText.setText("Single Color");
+            if (SettingActivity.binding.cardTwoColor.getVisibility() == 0) {
+                SettingActivity.binding.cardTwoColor.setVisibility(8);
+                SettingActivity.binding.tvColorType.setText("Single Color");
                 SharedPreferences.Editor editor = SettingActivity.getApplicationContext().getSharedPreferences("AutoClickerGame", 0).edit();
                 editor.putBoolean("IsGradientColorBg", false);
                 editor.commit();
             } else {
-                SettingActivity.binding.gradientColorLayout.setVisibility(0);
-                SettingActivity.binding.colorModeText.setText("Gradient Color");
+                SettingActivity.binding.cardTwoColor.setVisibility(0);
+                SettingActivity.binding.tvColorType.setText("Gradient Color");
                 SharedPreferences.Editor editor2 = SettingActivity.getApplicationContext().getSharedPreferences("AutoClickerGame", 0).edit();
                 editor2.putBoolean("IsGradientColorBg", true);
                 editor2.commit();

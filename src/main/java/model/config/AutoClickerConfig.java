@@ -10,7 +10,7 @@ import com.obbelor.automaticclicker.autotap.technologies.MyApplication;
 
 import java.util.Objects;
 
-import settings.ConfigDefaults;
+import prefs.ConfigDefaults;
 
 /**
  * Represents a named set of auto-clicker settings.
@@ -47,10 +47,10 @@ public final class AutoClickerConfig
                 /*delayTime*/    MyApplication.instance.getSharedPreferences("AutoClickerGame", Context.MODE_PRIVATE).getLong("DELAY_TIME", 1000L),
                 /*clickDuration*/MyApplication.instance.getSharedPreferences("AutoClickerGame", Context.MODE_PRIVATE).getInt("CLICK_DURATION",80),
                 /*swipeDuration*/MyApplication.instance.getSharedPreferences("AutoClickerGame", Context.MODE_PRIVATE).getInt("SWIPE_DURATION", 300),
-                /*delaySpacing*/ ConfigDefaults.getSpacing(),
-                /*loopTimeout*/  ConfigDefaults.getSpacing(),
-                /*stopLoopTime*/ MyApplication.instance.getSharedPreferences("AutoClickerGame", Context.MODE_PRIVATE).getLong("STOP_LOOP",12L),
-                /*randomized*/   ConfigDefaults.isRandomized(),
+                /*delaySpacing*/ ConfigDefaults.getStopMode(),
+                /*loopTimeout*/  MyApplication.instance.getSharedPreferences("AutoClickerGame", Context.MODE_PRIVATE).getLong("STOP_LOOP",12L),
+                /*stopLoopTime*/ MyApplication.instance.getSharedPreferences("AutoClickerGame", Context.MODE_PRIVATE).getLong("STOP_TIME",30000L),
+                /*randomized*/   ConfigDefaults.isRepeatMode(),
                 /*infinite*/     MyApplication.instance.getApplicationContext().getSharedPreferences("AutoClickerGame", Context.MODE_PRIVATE).getBoolean("INFINITE",true),
                 /*timed*/        MyApplication.instance.getApplicationContext().getSharedPreferences("AutoClickerGame", Context.MODE_PRIVATE).getBoolean("DURATION",false),
                 /*cycling*/      MyApplication.instance.getApplicationContext().getSharedPreferences("AutoClickerGame", Context.MODE_PRIVATE).getBoolean("CYCLE",false)

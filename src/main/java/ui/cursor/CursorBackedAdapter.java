@@ -127,4 +127,17 @@ public abstract class CursorBackedAdapter
             return cursor.getLong(rowIdColumn);
         else return 0;
     }
+
+    /**
+     * @return the text in a column of the cursor's current row, or null when the column is missing or unreadable.
+     */
+    public static String getStringOrNull (Cursor cursor, int column) {
+        if (column == -1)
+            return null;
+        try {
+            return cursor.getString(column);
+        } catch (Exception e) {
+            return null;
+        }
+    }
 }

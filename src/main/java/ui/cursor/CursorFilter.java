@@ -3,8 +3,6 @@ package ui.cursor;
 import android.database.Cursor;
 import android.widget.Filter;
 
-import androidx.appcompat.widget.SuggestionsAdapter;
-
 /**
  * Implementation of {@link Filter} for {@link CursorBackedAdapter} instances.
  * <p>
@@ -26,7 +24,7 @@ public final class CursorFilter
         Cursor cursor = (Cursor) resultValue;
         if (cursor == null)
             return null;
-        return SuggestionsAdapter.getStringOrNull(cursor, cursor.getColumnIndex("suggest_intent_query"));
+        return CursorBackedAdapter.getStringOrNull(cursor, cursor.getColumnIndex("suggest_intent_query"));
     }
 
     @Override // Filter
@@ -42,7 +40,7 @@ public final class CursorFilter
         Cursor oldCursor = ((CursorBackedAdapter) owner).cursor;
         final Object values = results.values;
         if ((values != null) && (values != oldCursor))
-            ((SuggestionsAdapter) owner).changeCursor((Cursor) values);
+            ((CursorBackedAdapter) owner).changeCursor((Cursor) values);
     }
 
     /**

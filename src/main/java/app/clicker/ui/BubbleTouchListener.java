@@ -11,14 +11,14 @@ import com.obbelor.automaticclicker.autotap.technologies.MyApplication;
 import com.obbelor.automaticclicker.autotap.technologies.R;
 
 import dialog.PointSettingDialogBuilder;
-import model.GlobalSettings;
+import model.config.AutoClickerConfig;
 
 public final class BubbleTouchListener implements View.OnTouchListener {
     public float startRawX, startRawY;
     public int startWindowX, startWindowY;
-    public final ScriptOverlay controller;
+    public final ClickOverlay controller;
 
-    public BubbleTouchListener(ScriptOverlay overlay) {
+    public BubbleTouchListener(ClickOverlay overlay) {
         this.controller = overlay;
     }
 
@@ -40,9 +40,9 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                     final View settingView = LayoutInflater.from(controller.context).inflate(R.layout.dialog_single_setting, null);
 
                     if (controller.confirmDialog == null) {
-                        GlobalSettings script = controller.script;
+                        AutoClickerConfig script = controller.script;
                         // Copy of the script settings edited by the single-point dialog
-                        GlobalSettings clone = new GlobalSettings(script.delay, script.delayUnit, script.swipeDuration, script.stopMode, script.stopHours, script.stopMinutes, script.stopSeconds, script.stopCycles, script.randomDelay, script.randomPosition);
+                        AutoClickerConfig clone = new AutoClickerConfig(script.delayTime, script.clickDuration, script.swipeDuration, script.tapSpacing, script.loopLimit, script.stopLoopTime, script.randomized, script.infinite, script.timed, script.cycling);
                         controller.confirmDialog = new PointSettingDialogBuilder(settingView, controller.overlayRoot.getContext(), clone, new ScriptSaveCallback(controller, clone)).create();
                     }
                     controller.confirmDialog.setCancelable(true);
@@ -65,9 +65,9 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                 int dy = (int) (event.getRawY() - startRawY);
                 controller.overlayParams.x = startWindowX + dx;
                 controller.overlayParams.y = startWindowY + dy;
-                controller.currentAction.x = controller.overlayParams.x;
-                controller.currentAction.y = controller.overlayParams.y;
-                ScriptOverlay.modified = true;
+                controller.currentAction.phase = controller.overlayParams.x;
+                controller.currentAction.retries = controller.overlayParams.y;
+                ClickOverlay.modified = true;
                 controller.windowManager.updateViewLayout(controller.overlayView, controller.overlayParams);
                 int[] loc = new int[2];
                 controller.overlayView.getLocationOnScreen(loc);

@@ -29,13 +29,13 @@ import com.obbelor.automaticclicker.autotap.technologies.service.FloatingService
 import java.util.ArrayList;
 import java.util.UUID;
 
-import config.ConfigDefaults;
 import listener.ActionListener;
 import listener.DiscardListener;
 import listener.ScriptDialogBase;
 import model.config.AutoClickerConfig;
 import model.config.ClickState;
 import model.config.GestureConfig;
+import prefs.ConfigDefaults;
 import timer.Ticker;
 import widget.OverlayView;
 
@@ -67,6 +67,19 @@ public final class ClickOverlay {
     public static boolean modified = false;
     public GradientDrawable background;
 
+    /** The close dialog's host: its listeners save with the overlay, its mode and context, or discard. */
+    public abstract static class SettingDialogHost implements DiscardListener {
+        public final ClickOverlay controller;
+        public final boolean isUpdate;
+        public final Context context;
+
+        public SettingDialogHost(ClickOverlay controller, boolean isUpdate, Context context) {
+            this.controller = controller;
+            this.isUpdate = isUpdate;
+            this.context = context;
+        }
+    }
+
     public final BroadcastReceiver gradientReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -75,10 +88,10 @@ public final class ClickOverlay {
             boolean isGradient = prefs.getBoolean("IsGradientColorBg", false);
             if(isGradient){
                 background = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
-                        new int[]{ ConfigDefaults.getBackgroundColor(context), ConfigDefaults.getGradientColor(context)});
+                        new int[]{ ConfigDefaults.getBgColorOne(context), ConfigDefaults.getBgColorTwo(context)});
             }else {
                 background = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
-                        new int[]{ConfigDefaults.getBackgroundColor(context), ConfigDefaults.getBackgroundColor(context)});
+                        new int[]{ConfigDefaults.getBgColorOne(context), ConfigDefaults.getBgColorOne(context)});
             }
             background.setGradientType(GradientDrawable.RECTANGLE);
             toolbar.setBackground(background);
@@ -116,13 +129,13 @@ public final class ClickOverlay {
         actionView.windowManager = windowManager;
         try {
             if (actionItem.running) {
-                windowManager.addView(actionView.swipeView, actionView.swipeParams);
+                windowManager.addView(actionView.guideView, actionView.guideParams);
             }
             actionView.windowManager.addView(actionView.pointView, actionView.pointParams);
-            actionView.pointView.post(new PointViewReadyTask(actionView));
+            actionView.pointView.post(new PointLocationUpdater(actionView));
             if (actionItem.running) {
                 actionView.windowManager.addView(actionView.labelView, actionView.labelParams);
-                actionView.labelView.post(new LabelViewReadyTask(actionView));
+                actionView.labelView.post(new LabelLocationUpdater(actionView));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -288,7 +301,7 @@ public final class ClickOverlay {
         @SuppressLint("InflateParams") View contentView = LayoutInflater.from(context1).inflate(R.layout.dialog_discard, null);
 
         if (discardDialog==null){
-            SettingDialogBuilder saveDialog1 = new SettingDialogBuilder(contentView, overlayRoot.getContext(), script, new DiscardListener() {
+            SettingDialogBuilder saveDialog1 = new SettingDialogBuilder(contentView, overlayRoot.getContext(), script, new SettingDialogHost(this, asInput, context1) {
                 @Override
                 public void onDiscard(boolean discard) {
                     discardDialog.dismiss();

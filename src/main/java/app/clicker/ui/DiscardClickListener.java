@@ -2,17 +2,17 @@ package app.clicker.ui;
 
 import android.view.View;
 
-import callback.SettingHost;
+import listener.DiscardListener;
 
 public final class DiscardClickListener implements View.OnClickListener {
-    public final SettingHost host;
+    public final DiscardListener host;
 
-    public DiscardClickListener(ScriptOverlay.SettingDialogHost settingHost) {
+    public DiscardClickListener(ClickOverlay.SettingDialogHost settingHost) {
         this.host = settingHost;
     }
 
     @Override
     public final void onClick(View view) {
-        ((ScriptOverlay.SettingDialogHost) host).close(true);
+        ((ClickOverlay.SettingDialogHost) host).onDiscard(true);
     }
 }

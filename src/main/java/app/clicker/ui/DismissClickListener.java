@@ -2,17 +2,17 @@ package app.clicker.ui;
 
 import android.view.View;
 
-import callback.SettingHost;
+import listener.DiscardListener;
 
 public final class DismissClickListener implements View.OnClickListener {
-    public final SettingHost host;
+    public final DiscardListener host;
 
-    public DismissClickListener(ScriptOverlay.SettingDialogHost settingHost) {
+    public DismissClickListener(ClickOverlay.SettingDialogHost settingHost) {
         this.host = settingHost;
     }
 
     @Override
     public final void onClick(View view) {
-        ((ScriptOverlay.SettingDialogHost) host).close(false);
+        ((ClickOverlay.SettingDialogHost) host).onDiscard(false);
     }
 }

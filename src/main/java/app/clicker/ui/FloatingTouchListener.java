@@ -14,13 +14,13 @@ import com.obbelor.automaticclicker.autotap.technologies.MyApplication;
  */
 
 public final class FloatingTouchListener implements View.OnTouchListener {
-    public final ScriptOverlay overlay;
+    public final ClickOverlay overlay;
 
     public int startX, startY;  // window X/Y at touch start (px)
     public int downRawX, downRawY; // where touch started (for click detection)
     public float touchStartX, touchStartY;
 
-    public FloatingTouchListener(ScriptOverlay overlay) {
+    public FloatingTouchListener(ClickOverlay overlay) {
         this.overlay = overlay;
     }
 

@@ -3,9 +3,9 @@ package app.clicker.ui;
 import callback.DialogCallback;
 
 public final class MultiDialogCallback implements DialogCallback {
-    public final ScriptOverlay controller;
+    public final ClickOverlay controller;
 
-    public MultiDialogCallback(ScriptOverlay overlay) {
+    public MultiDialogCallback(ClickOverlay overlay) {
         this.controller = overlay;
     }
 

@@ -10,15 +10,15 @@ import com.obbelor.automaticclicker.autotap.technologies.MyApplication;
 import com.obbelor.automaticclicker.autotap.technologies.R;
 
 public final class MultipleSettingClickListener implements View.OnClickListener {
-    public final ScriptOverlay controller;
+    public final ClickOverlay controller;
 
-    public MultipleSettingClickListener(ScriptOverlay overlay, boolean isUpdate) {
+    public MultipleSettingClickListener(ClickOverlay overlay, boolean isUpdate) {
         this.controller = overlay;
     }
 
     @Override
     public final void onClick(View view) {
-        if (controller.settingsButton.getAlpha() == 1 && Math.abs(System.currentTimeMillis() - controller.startTime) > 300) {
+        if (controller.toolbarIconF.getAlpha() == 1 && Math.abs(System.currentTimeMillis() - controller.startTime) > 300) {
             final View controlView = LayoutInflater.from(controller.context).inflate(R.layout.dialog_multiple_setting, null);
 
             if (controller.extraDialog == null) {

@@ -6,18 +6,18 @@ import android.view.View;
 import com.obbelor.automaticclicker.autotap.technologies.service.AccessibilityAutoClickService;
 
 public final class PlayClickListener implements View.OnClickListener {
-    public final ScriptOverlay controller;
+    public final ClickOverlay controller;
     public final Context context;
 
-    public PlayClickListener(ScriptOverlay overlay, AccessibilityAutoClickService accessibilityAutoClickService) {
+    public PlayClickListener(ClickOverlay overlay, AccessibilityAutoClickService accessibilityAutoClickService) {
         this.controller = overlay;
         this.context = accessibilityAutoClickService;
     }
 
     @Override
     public final void onClick(View view) {
-        ScriptOverlay.modified = true;
-        if (controller.addSwipeButton.getAlpha() == 1 && Math.abs(System.currentTimeMillis() - controller.startTime) > 300) {
+        ClickOverlay.modified = true;
+        if (controller.toolbarIconB.getAlpha() == 1 && Math.abs(System.currentTimeMillis() - controller.startTime) > 300) {
             controller.addActionView(context, true, null);
             controller.startTime = System.currentTimeMillis();
         }

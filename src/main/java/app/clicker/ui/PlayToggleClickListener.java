@@ -13,20 +13,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import model.config.GestureConfig;
-import model.defaults.ConfigDefaults;
+import prefs.ConfigDefaults;
 
 /**
  * Play/pause: starts or stops the tap engine based on current 'running' state.
  */
 public final class PlayToggleClickListener implements View.OnClickListener {
 
-    public final ScriptOverlay overlay;
+    public final ClickOverlay overlay;
     public final boolean startRunning;
     public final Context service;
 
     public final List actions;
 
-    public PlayToggleClickListener(ScriptOverlay overlay, boolean startRunning, AccessibilityAutoClickService service, boolean defaultclicker, ArrayList strippedActions) {
+    public PlayToggleClickListener(ClickOverlay overlay, boolean startRunning, AccessibilityAutoClickService service, boolean defaultclicker, ArrayList strippedActions) {
         this.overlay = overlay;
         this.startRunning = startRunning;
         this.service = service;
@@ -42,13 +42,13 @@ public final class PlayToggleClickListener implements View.OnClickListener {
                 overlay.handler.removeCallbacks(overlay.tapRunnable);
                 overlay.running = true;
                 overlay.playButton.setImageResource(R.drawable.ic_pause);
-                ScriptOverlay.setAllAlpha(overlay.toolbarIconC, overlay.toolbarIconH, overlay.toolbarIconA, overlay.toolbarIconB, overlay.toolbarIconE, overlay.toolbarIconF, 0.5f);
+                ClickOverlay.setAllAlpha(overlay.toolbarIconC, overlay.toolbarIconH, overlay.toolbarIconA, overlay.toolbarIconB, overlay.toolbarIconE, overlay.toolbarIconF, 0.5f);
                 overlay.overlayParams.flags |= WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
                 overlay.windowManager.updateViewLayout(overlay.overlayView, overlay.overlayParams);
                 int[] location = new int[2];
                 overlay.overlayView.getLocationOnScreen(location);
-                location[0] += (int) (sn0.c(ConfigDefaults.getBaseSize(), service) / 2.0F);
-                location[1] += (int) (sn0.c(ConfigDefaults.getBaseSize(), service) / 2.0F);
+                location[0] += (int) (sn0.c(ConfigDefaults.getPointSize(), service) / 2.0F);
+                location[1] += (int) (sn0.c(ConfigDefaults.getPointSize(), service) / 2.0F);
 
                 Log.e("WH", "width: " + location[0] + " height " + location[1]);
                 overlay.tapRunnable = new TapRunnable(overlay, location[0], location[1], startRunning);
@@ -62,7 +62,7 @@ public final class PlayToggleClickListener implements View.OnClickListener {
                 if (overlay.actionViews.size() != 0 && swipes.size() != 0) {
                     overlay.handler.removeCallbacks(overlay.tapRunnable);
                     overlay.running = true;
-                    ScriptOverlay.setAllAlpha(overlay.toolbarIconC, overlay.toolbarIconH, overlay.toolbarIconA, overlay.toolbarIconB, overlay.toolbarIconE, overlay.toolbarIconF, 0.5f);
+                    ClickOverlay.setAllAlpha(overlay.toolbarIconC, overlay.toolbarIconH, overlay.toolbarIconA, overlay.toolbarIconB, overlay.toolbarIconE, overlay.toolbarIconF, 0.5f);
                     overlay.playButton.setImageResource(R.drawable.ic_pause);
 
                     Log.d("removeFlags", "all flag added");

@@ -8,15 +8,15 @@ import com.obbelor.automaticclicker.autotap.technologies.service.AccessibilityAu
 
 import java.util.ArrayList;
 
-import model.ScriptAction;
+import model.config.GestureConfig;
 
 public final class RunClickListener implements View.OnClickListener {
 
     public final Context service;
-    public final ScriptOverlay controller;
+    public final ClickOverlay controller;
     public final boolean isUpdate;
 
-    public RunClickListener(ScriptOverlay overlay, boolean isUpdate, AccessibilityAutoClickService accessibilityAutoClickService) {
+    public RunClickListener(ClickOverlay overlay, boolean isUpdate, AccessibilityAutoClickService accessibilityAutoClickService) {
         this.controller = overlay;
         this.isUpdate = isUpdate;
         this.service = accessibilityAutoClickService;
@@ -30,7 +30,7 @@ public final class RunClickListener implements View.OnClickListener {
         if (isUpdate) {
             controller.showSaveDialog(service, null, isUpdate, false);
         } else {
-            ArrayList<ScriptAction> actionList = controller.buildActionList();
+            ArrayList<GestureConfig> actionList = controller.buildActionList();
             if (actionList.size() > 0) {
                 controller.showSaveDialog(service, actionList, isUpdate, false);
             } else {

@@ -9,34 +9,34 @@ import com.obbelor.automaticclicker.autotap.technologies.service.FloatingService
 
 import java.util.ArrayList;
 
-import callback.SettingHost;
-import model.GlobalSettings;
-import model.ScriptAction;
+import listener.DiscardListener;
+import model.config.AutoClickerConfig;
+import model.config.GestureConfig;
 
 public final class SaveClickListener implements View.OnClickListener {
-    public final SettingHost host;
+    public final DiscardListener host;
 
-    public SaveClickListener(ScriptOverlay.SettingDialogHost settingHost, GlobalSettings settings) {
+    public SaveClickListener(ClickOverlay.SettingDialogHost settingHost, AutoClickerConfig settings) {
         this.host = settingHost;
     }
 
     @Override
     public final void onClick(View view) {
-        ScriptOverlay.SettingDialogHost hostImpl = (ScriptOverlay.SettingDialogHost) host;
-        final ScriptOverlay controller = hostImpl.controller;
+        ClickOverlay.SettingDialogHost hostImpl = (ClickOverlay.SettingDialogHost) host;
+        final ClickOverlay controller = hostImpl.controller;
         final boolean isUpdate = hostImpl.isUpdate;
         final Context context = hostImpl.context;
 
         controller.discardDialog.dismiss();
 
         if (controller.script.name != null) {
-            controller.database.getScriptTable().saveScript(controller.script);
-            controller.database.getActionTable().deleteByName(controller.script.name);
+            controller.database.singleScriptDao().update(controller.script);
+            controller.database.scriptDao().deleteByScriptId(controller.script.name);
 
             if (isUpdate) {
                 controller.saveActions(true, null);
             } else {
-                ArrayList<ScriptAction> actionList = controller.buildActionList();
+                ArrayList<GestureConfig> actionList = controller.buildActionList();
                 if (actionList.size() > 0) {
                     controller.saveActions(isUpdate, actionList);
                 } else {
@@ -45,7 +45,7 @@ public final class SaveClickListener implements View.OnClickListener {
                 }
             }
             Toast.makeText(context, controller.script.label + " Script saved successfully", Toast.LENGTH_SHORT).show();
-            if (controller.controlButton.getAlpha() == 1) {
+            if (controller.toolbarIconC.getAlpha() == 1) {
                 controller.dismissOverlay(true);
             }
             context.stopService(new Intent(context, FloatingService.class));
@@ -58,7 +58,7 @@ public final class SaveClickListener implements View.OnClickListener {
             if (isUpdate) {
                 controller.showSaveDialog(context, null, true, true);
             } else {
-                ArrayList<ScriptAction> actionList = controller.buildActionList();
+                ArrayList<GestureConfig> actionList = controller.buildActionList();
                 if (actionList.size() > 0) {
                     controller.showSaveDialog(context, actionList, isUpdate, true);
                 } else {

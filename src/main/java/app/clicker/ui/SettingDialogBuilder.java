@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import com.obbelor.automaticclicker.autotap.technologies.R;
 
-import model.GlobalSettings;
+import model.config.AutoClickerConfig;
 
 public final class SettingDialogBuilder extends AlertDialog.Builder {
 
-    public SettingDialogBuilder(View inflate, Context context, GlobalSettings settings, ScriptOverlay.SettingDialogHost hostImpl) {
+    public SettingDialogBuilder(View inflate, Context context, AutoClickerConfig settings, ClickOverlay.SettingDialogHost hostImpl) {
         super(context, R.style.MyAlertDialogTheme);
         setView(inflate);
         ((ImageView) inflate.findViewById(R.id.ivSave)).setOnClickListener(new SaveClickListener(hostImpl, settings));

@@ -8,11 +8,11 @@ import com.obbelor.automaticclicker.autotap.technologies.service.AccessibilityAu
 import com.obbelor.automaticclicker.autotap.technologies.service.FloatingService;
 
 public final class StartClickListener implements View.OnClickListener {
-    public final ScriptOverlay controller;
+    public final ClickOverlay controller;
     public final boolean isUpdate;
     public final Context service;
 
-    public StartClickListener(ScriptOverlay overlay, boolean isUpdate, AccessibilityAutoClickService accessibilityAutoClickService) {
+    public StartClickListener(ClickOverlay overlay, boolean isUpdate, AccessibilityAutoClickService accessibilityAutoClickService) {
         this.controller = overlay;
         this.isUpdate = isUpdate;
         this.service = accessibilityAutoClickService;
@@ -20,7 +20,7 @@ public final class StartClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (ScriptOverlay.modified) {
+        if (ClickOverlay.modified) {
             if (isUpdate) {
                 controller.showDiscardDialog(service, isUpdate);
             } else {
@@ -35,7 +35,7 @@ public final class StartClickListener implements View.OnClickListener {
             context.stopService(new Intent(context, FloatingService.class));
             context.sendBroadcast(new Intent("RECEIVER_ACTIVITY"));
 
-            if (controller.controlButton.getAlpha() == 1) {
+            if (controller.toolbarIconC.getAlpha() == 1) {
                 controller.dismissOverlay(true);
             }
         }

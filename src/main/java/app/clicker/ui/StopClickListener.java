@@ -6,18 +6,18 @@ import android.view.View;
 import com.obbelor.automaticclicker.autotap.technologies.service.AccessibilityAutoClickService;
 
 public final class StopClickListener implements View.OnClickListener {
-    public final ScriptOverlay controller;
+    public final ClickOverlay controller;
     public final Context context;
 
-    public StopClickListener(ScriptOverlay overlay, AccessibilityAutoClickService accessibilityAutoClickService) {
+    public StopClickListener(ClickOverlay overlay, AccessibilityAutoClickService accessibilityAutoClickService) {
         this.controller = overlay;
         this.context = accessibilityAutoClickService;
     }
 
     @Override
     public final void onClick(View view) {
-        ScriptOverlay.modified = true;
-        if (controller.addClickButton.getAlpha() == 1 && Math.abs(System.currentTimeMillis() - controller.startTime) > 300) {
+        ClickOverlay.modified = true;
+        if (controller.toolbarIconA.getAlpha() == 1 && Math.abs(System.currentTimeMillis() - controller.startTime) > 300) {
             controller.addActionView(context, false, null);
             controller.startTime = System.currentTimeMillis();
         }

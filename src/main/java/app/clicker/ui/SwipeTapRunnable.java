@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.sn0;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-import config.ConfigDefaults;
+import prefs.ConfigDefaults;
 import model.config.GestureConfig;
 
 public final class SwipeTapRunnable implements Runnable {

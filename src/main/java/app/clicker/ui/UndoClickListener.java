@@ -3,16 +3,16 @@ package app.clicker.ui;
 import android.view.View;
 
 public final class UndoClickListener implements View.OnClickListener {
-    public final ScriptOverlay controller;
+    public final ClickOverlay controller;
 
-    public UndoClickListener(ScriptOverlay overlay) {
+    public UndoClickListener(ClickOverlay overlay) {
         this.controller = overlay;
     }
 
     @Override
     public final void onClick(View view) {
-        if (controller.undoButton.getAlpha() == 1 && Math.abs(System.currentTimeMillis() - controller.startTime) > 300) {
-            ScriptOverlay.modified = true;
+        if (controller.toolbarIconE.getAlpha() == 1 && Math.abs(System.currentTimeMillis() - controller.startTime) > 300) {
+            ClickOverlay.modified = true;
 
             if (controller.actionViews.size() > 0) {
                 controller.actionViews.get(controller.actionViews.size() - 1).removeViews();

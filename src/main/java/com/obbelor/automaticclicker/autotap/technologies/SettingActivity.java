@@ -219,7 +219,7 @@ public class SettingActivity extends AppCompatActivity {
         this.binding.etInterval.addTextChangedListener(new DelayTimeWatcher());
         this.binding.etSwipeDuration.setText((CharSequence) String.valueOf(MyApplication.instance.getSharedPreferences("AutoClickerGame", 0).getInt("SWIPE_DURATION",300)));
         this.binding.etSwipeDuration.addTextChangedListener(new SwipeDurationWatcher());
-        if (ConfigDefaults.isRepeatOff()) {
+        if (ConfigDefaults.isRepeatMode()) {
             this.binding.clReps.setVisibility(View.GONE);
             this.binding.imgRepeat.setImageResource(R.drawable.ic_switch_off);
         } else {

@@ -3,6 +3,8 @@ package com.obbelor.automaticclicker.autotap.technologies;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,7 +27,12 @@ import e4.l_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.handlers.PermissionNavigator;
 import app.handlers.SplashAdLoadCallback;
+import app.handlers.SplashNativeAdLoader;
+import app.handlers.SplashNavigator;
+import appopen.AppOpenHandle;
+import b3.f_2;
 
 import v6.i_2;
 
@@ -114,9 +121,15 @@ public class SplashActivity extends AppCompatActivity implements LifecycleObserv
 			{
 			});
 
+			splashAdLoadCallback = new SplashAdLoadCallback(this);
+			AppOpenHandle.load(this, adUnitId, new f_2(new f_2.a_2()), splashAdLoadCallback);
+			b3.e_2.a_2 builder = new b3.e_2.a_2(this, g0_2.O);
+			builder.b(new SplashNativeAdLoader(this, bindingHolder.nativeSmallLinlay, this, bindingHolder.nativeSmallFramelay));
+			builder.a().a(new f_2(new f_2.a_2()));
 		} else {
 			Toast.makeText(this, "Check Your Internet Connection", Toast.LENGTH_SHORT).show();
 		}
+		new Handler(Looper.getMainLooper()).postDelayed(b0_2.g(this) ? new SplashNavigator(this) : new PermissionNavigator(this), 3000);
 
 
 

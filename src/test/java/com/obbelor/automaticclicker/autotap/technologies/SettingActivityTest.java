@@ -1,12 +1,15 @@
 package com.obbelor.automaticclicker.autotap.technologies;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.internal.ads.sn0;
 
@@ -49,7 +52,7 @@ public class SettingActivityTest {
         b.etSwipeDuration.setText("800");
         assertEquals(800, prefs().getInt("SWIPE_DURATION", 0));
 
-        boolean repeat = ConfigDefaults.isRepeatOff();
+        boolean repeat = ConfigDefaults.isRepeatMode();
         b.imgRepeat.performClick();
         assertEquals(!repeat, prefs().getBoolean("REPEAT_MODE", repeat));
         assertEquals(repeat ? View.VISIBLE : View.GONE, b.clReps.getVisibility());
@@ -80,13 +83,15 @@ public class SettingActivityTest {
         assertEquals(gradient ? "Single Color" : "Gradient Color", b.tvColorType.getText().toString());
 
         String[] keys = {"BgColorOne", "BgColorTwo", "IconColor"};
-        View[] cards = {b.cardOneColor, b.cardTwoColor, b.cardIconColor};
+        CardView[] cards = {b.cardOneColor, b.cardTwoColor, b.cardIconColor};
         for (int i = 0; i < cards.length; i++) {
             cards[i].performClick();
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
             assertTrue(keys[i], prefs().contains(keys[i]));
+            assertEquals(prefs().getInt(keys[i], 0), cards[i].getCardBackgroundColor().getDefaultColor());
             assertFalse(dialog.isShowing());
         }
         assertEquals(3, shadowOf(activity.getApplication()).getBroadcastIntents().stream()

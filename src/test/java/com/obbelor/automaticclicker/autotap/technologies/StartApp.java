@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +26,7 @@ public class StartApp {
         for (int step = 0; intent != null && step < 3; step++) {
             Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
             System.out.println("Screen reached: " + activity.getClass().getSimpleName());
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(10));
+            ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
             intent = shadowOf(activity).getNextStartedActivity();
         }
     }
