@@ -10,9 +10,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.obbelor.automaticclicker.autotap.technologies.R;
+import com.obbelor.automaticclicker.autotap.technologies.dbHelper.AppDataBase;
 import com.obbelor.automaticclicker.autotap.technologies.service.AccessibilityAutoClickService;
 import com.obbelor.automaticclicker.autotap.technologies.service.FloatingService;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,12 @@ public class PointDialogsTest {
         clicker = Robolectric.setupService(AccessibilityAutoClickService.class);
         ConfigDefaults.prefs(context).edit().putLong("DELAY_TIME", 1000L).apply();
         ConfigDefaults.setSelectedOption(1);
+        AppDataBase.instance = null;
+    }
+
+    @After
+    public void tearDown() {
+        AppDataBase.instance = null; // the next test opens its own empty database
     }
 
     ClickOverlay start(boolean single) {
@@ -100,7 +108,7 @@ public class PointDialogsTest {
     public void deleteRemovesThePointAndRenumbersTheRest() {
         ClickOverlay overlay = start(false);
         overlay.toolbarIconA.performClick();
-        idle(400);
+        overlay.startTime = 0; // the add buttons ignore a click within 300 ms of the last one
         overlay.toolbarIconA.performClick();
         idle(0);
         open(overlay.actionViews.get(0).pointView).findViewById(R.id.ivDismiss).performClick();

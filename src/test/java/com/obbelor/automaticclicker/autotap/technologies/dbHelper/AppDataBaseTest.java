@@ -38,6 +38,7 @@ public class AppDataBaseTest {
     @Test
     public void scriptAndActionsSurviveReopenUntilDeleted() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        AppDataBase.instance = null; // an earlier test's database lives in another application's files
         AppDataBase database = AppDataBase.getInstance(context);
         AutoClickerConfig script = new AutoClickerConfig(1500L, 70, 400, 2, 33L, 90L, true, false, true, false);
         script.name = "script-1";
