@@ -91,11 +91,9 @@ public class FloatingService extends Service {
         } else if (list != null) {
             // The script's saved actions turned back into points.
             for (GestureConfig saved : list) {
-                ClickState point = new ClickState(saved.totalTime, saved.repeatCount, saved.swipeDuration);
+                ClickState point = point(saved);
                 point.running = saved.enabled;
                 point.tickCount = overlay.actionViews.size() + 1;
-                point.phase = saved.startOffset;
-                point.retries = saved.endOffset;
                 point.holdCount = saved.holdTime;
                 point.releaseCount = saved.releaseTime;
                 overlay.addActionView(service, saved.enabled, point);
@@ -146,15 +144,20 @@ public class FloatingService extends Service {
         overlay.currentAction.phase = (service.getResources().getDisplayMetrics().widthPixels - size) / 2;
         overlay.currentAction.retries = (service.getResources().getDisplayMetrics().heightPixels - size) / 2;
         if (list != null && !list.isEmpty()) {
-            GestureConfig saved = list.get(0);
-            overlay.currentAction = new ClickState(saved.totalTime, saved.repeatCount, saved.swipeDuration);
-            overlay.currentAction.phase = saved.startOffset;
-            overlay.currentAction.retries = saved.endOffset;
+            overlay.currentAction = point(list.get(0));
         }
         overlay.overlayView = new OverlayView(service);
         overlay.overlayParams = params(size, overlay.currentAction.phase, overlay.currentAction.retries);
         overlay.overlayView.setOnTouchListener(new BubbleTouchListener(overlay));
         overlay.windowManager.addView(overlay.overlayView, overlay.overlayParams);
+    }
+
+    /** A saved action back as a point: its delay, tap and swipe times and where it stood. */
+    public static ClickState point(GestureConfig saved) {
+        ClickState point = new ClickState(saved.totalTime, saved.repeatCount, saved.swipeDuration);
+        point.phase = saved.startOffset;
+        point.retries = saved.endOffset;
+        return point;
     }
 
     public static WindowManager.LayoutParams params(int size, int x, int y) {
