@@ -1,5 +1,6 @@
 package ui.cursor;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.provider.BaseColumns;
 import android.view.View;
@@ -62,9 +63,8 @@ public abstract class CursorBackedAdapter
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         if (dataValid) {
             cursor.moveToPosition(position);
-            // No new views are created here; a view to reuse is required.
             if (convertView == null)
-                throw new NullPointerException();
+                convertView = newView(parent.getContext(), cursor, parent);
             bindView(convertView, cursor);
             return convertView;
         }
@@ -74,7 +74,7 @@ public abstract class CursorBackedAdapter
     /**
      * Called to retrieve a view for each row.
      * @param position      of the row to be displayed.
-     * @param convertView   to bind; must not be null.
+     * @param convertView   to bind; when null, a new one is made by {@link #newView}.
      * @param parent        of the View being returned.
      * @return              the view bound to the specific location in the dataset.
      */
@@ -87,10 +87,20 @@ public abstract class CursorBackedAdapter
             throw new IllegalStateException("couldn't move cursor to position " + position);
 
         if (convertView == null)
-            throw new NullPointerException();
+            convertView = newView(parent.getContext(), cursor, parent);
         bindView(convertView, cursor);
         return convertView;
     }
+
+    /**
+     * Makes a new view for a row.
+     *
+     * @param context of the parent.
+     * @param cursor  positioned on the row.
+     * @param parent  the new view will be attached to.
+     * @return        the new view, to be bound by {@link #bindView}.
+     */
+    public abstract View newView(Context context, Cursor cursor, ViewGroup parent);
 
     /**
      * Bind a view to a specific row in a Cursor.
@@ -103,6 +113,16 @@ public abstract class CursorBackedAdapter
     @Override
     public final int getCount() {
         return (dataValid && (cursor != null)) ? cursor.getCount() : 0;
+    }
+
+    /**
+     * Runs a query for the {@link CursorFilter}; by default the current rows.
+     *
+     * @param constraint the filter's text.
+     * @return           the rows that match it.
+     */
+    public Cursor runQueryOnBackgroundThread (CharSequence constraint) {
+        return cursor;
     }
 
     @Override // Filterable

@@ -31,8 +31,11 @@ public final class CursorFilter
     public final FilterResults performFiltering (CharSequence constraint) {
         if (constraint != null)
             constraint.toString();
-        // No query source is available, so filtering always fails here.
-        throw new NullPointerException();
+        Cursor cursor = ((CursorBackedAdapter) owner).runQueryOnBackgroundThread(constraint);
+        FilterResults results = new FilterResults();
+        results.values = cursor;
+        results.count = (cursor != null) ? cursor.getCount() : 0;
+        return results;
     }
 
     @Override // Filter
