@@ -33,7 +33,7 @@ public class CursorBackedAdapterTest {
     }
 
     @Test
-    public void fillsAListViewSwapsCursorsAndNarrowsByItsFilter() throws InterruptedException {
+    public void fillsAListViewSwapsCursorsAndNarrowsByItsFilter() {
         CursorBackedAdapter adapter = new CursorBackedAdapter() {
             @Override
             public View newView(Context context, Cursor cursor, ViewGroup parent) {
@@ -62,10 +62,7 @@ public class CursorBackedAdapterTest {
         assertEquals(9, adapter.getItemId(1));
 
         adapter.getFilter().filter("8");
-        for (int wait = 0; wait < 500 && adapter.getCount() != 1; wait++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(first.isClosed());
         assertEquals(1, adapter.getCount());
         assertEquals(8, adapter.getItemId(0));
