@@ -41,8 +41,11 @@ public final class BubbleTouchListener implements View.OnTouchListener {
 
                     if (controller.confirmDialog == null) {
                         AutoClickerConfig script = controller.script;
-                        // Copy of the script settings edited by the single-point dialog
+                        // Copy of the script edited by the single-point dialog, under the script's own name
                         AutoClickerConfig clone = new AutoClickerConfig(script.delayTime, script.clickDuration, script.swipeDuration, script.tapSpacing, script.loopLimit, script.stopLoopTime, script.randomized, script.infinite, script.timed, script.cycling);
+                        clone.name = script.name;
+                        clone.label = script.label;
+                        clone.selected = script.selected;
                         controller.confirmDialog = new PointSettingDialogBuilder(settingView, controller.overlayRoot.getContext(), clone, new ScriptSaveCallback(controller, clone)).create();
                     }
                     controller.confirmDialog.setCancelable(true);

@@ -28,7 +28,7 @@ public final class StopTimeTextWatcher implements TextWatcher {
             if (!this.repeatDialog.repeatDisabled) {
                 int i = Integer.parseInt(s.toString());
                 try {
-                    if (i < 0) {
+                    if (i < 1) {
                         this.view.setEnabled(false);
                         this.view.setAlpha(0.5f);
                         Toast.makeText(this.context, "Greater than 0 !", Toast.LENGTH_SHORT).show();

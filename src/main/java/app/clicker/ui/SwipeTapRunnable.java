@@ -65,8 +65,8 @@ public final class SwipeTapRunnable implements Runnable {
         }
         clickOverlay.swipeIndex++;
         Log.d("removeFlags", "test 1:" + (clickOverlay.script.tapSpacing == 3? "true" : "false") + "" + (clickOverlay.tapCount == clickOverlay.script.loopLimit? "true" : "false") + "");
-        // In count mode, stop once the loop limit is reached.
-        if (clickOverlay.script.tapSpacing == 3 && clickOverlay.tapCount == clickOverlay.script.loopLimit) {
+        // With repeat off, stop after one pass; in count mode, once the loop limit is reached.
+        if (clickOverlay.script.randomized && clickOverlay.tapCount == 1 || clickOverlay.script.tapSpacing == 3 && clickOverlay.tapCount == clickOverlay.script.loopLimit) {
             clickOverlay.stopTapping(false);
         }
         if (clickOverlay.swipeIndex == actions.size())

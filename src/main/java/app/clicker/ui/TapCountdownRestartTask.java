@@ -21,7 +21,7 @@ public final class TapCountdownRestartTask implements Runnable {
             @Override
             public final void tick(long elapsedTime) {
                 if (binder.running) {
-                    if (binder.script.tapSpacing != 2) {
+                    if (binder.script.tapSpacing != 2 || binder.script.randomized) {
                         return;
                     }
                     // Stop after specified time.

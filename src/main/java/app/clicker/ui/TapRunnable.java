@@ -29,8 +29,8 @@ public final class TapRunnable implements Runnable {
         Log.d("Tapping", new SimpleDateFormat("hh:mm:ss.SSS").format(Long.valueOf(System.currentTimeMillis())) + "");
         AccessibilityAutoClickService.instance.tap(this.x, this.y, clickOverlay.currentAction.index);
         clickOverlay.tapCount++;
-        // In count mode, stop once the loop limit is reached.
-        if (clickOverlay.script.tapSpacing == 3 && clickOverlay.tapCount >= clickOverlay.script.loopLimit) {
+        // With repeat off, stop after one tap; in count mode, once the loop limit is reached.
+        if (clickOverlay.script.randomized || clickOverlay.script.tapSpacing == 3 && clickOverlay.tapCount >= clickOverlay.script.loopLimit) {
             clickOverlay.stopTapping(this.asInput);
         }
     }

@@ -56,7 +56,10 @@ public class PointDialogsTest {
     }
 
     ClickOverlay start(boolean single) {
-        Intent intent = new Intent(context, FloatingService.class).putExtra("isSingle", single);
+        return start(new Intent(context, FloatingService.class).putExtra("isSingle", single));
+    }
+
+    ClickOverlay start(Intent intent) {
         ClickOverlay overlay = Robolectric.buildService(FloatingService.class, intent).create().startCommand(0, 1).get().overlay;
         idle(0);
         return overlay;
@@ -120,8 +123,12 @@ public class PointDialogsTest {
     }
 
     @Test
-    public void targetDialogSetsIntervalAndCycles() {
-        ClickOverlay overlay = start(true);
+    public void targetDialogOfASavedScriptSetsIntervalAndCyclesThatSaveUpdates() {
+        AutoClickerConfig script = AutoClickerConfig.loadFromPreferences();
+        script.name = "saved";
+        script.label = "Mine";
+        AppDataBase.getInstance(context).singleScriptDao().insert(script);
+        ClickOverlay overlay = start(new Intent(context, FloatingService.class).putExtra("isFromDb", true).putExtra("scriptModel", script));
         Dialog dialog = open(overlay.overlayView);
         type(dialog, R.id.etDelayTime, "300");
         dialog.findViewById(R.id.imgCycles).performClick();
@@ -137,6 +144,10 @@ public class PointDialogsTest {
         assertEquals(2, gestures().size());
         idle(5000);
         assertFalse(overlay.running);
+
+        overlay.toolbarIconH.performClick();
+        assertEquals(1, saved(overlay, "Mine"));
+        assertEquals(300L, overlay.database.singleScriptDao().getAllScripts().get(0).delayTime);
     }
 
     @Test

@@ -271,7 +271,7 @@ public class SettingActivity extends AppCompatActivity {
                     if (progress < 20) {
                         progress = 20;
                     }
-                    SettingActivity.this.binding.seekBar.setProgress(seekBar.getProgress());
+                    SettingActivity.this.binding.seekBar.setProgress(progress);
                     final SharedPreferences.Editor edit = MyApplication.instance.getSharedPreferences("AutoClickerGame", 0).edit();
                     edit.putInt("POINT_SIZE", progress);
                     edit.apply();

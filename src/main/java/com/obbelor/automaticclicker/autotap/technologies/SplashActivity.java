@@ -47,6 +47,7 @@ public class SplashActivity extends AppCompatActivity implements LifecycleObserv
 	public SplashBinding bindingHolder;
 	public r3.b_2 loader;
 	public long startTime = 0;
+	public final Handler handler = new Handler(Looper.getMainLooper());
 
 
 	@Override
@@ -129,7 +130,7 @@ public class SplashActivity extends AppCompatActivity implements LifecycleObserv
 		} else {
 			Toast.makeText(this, "Check Your Internet Connection", Toast.LENGTH_SHORT).show();
 		}
-		new Handler(Looper.getMainLooper()).postDelayed(b0_2.g(this) ? new SplashNavigator(this) : new PermissionNavigator(this), 3000);
+		handler.postDelayed(b0_2.g(this) ? new SplashNavigator(this) : new PermissionNavigator(this), 3000);
 
 
 
@@ -138,6 +139,7 @@ public class SplashActivity extends AppCompatActivity implements LifecycleObserv
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
+		handler.removeCallbacksAndMessages(null);
 		if (loader != null) {
 			loader.a();
 		}

@@ -67,6 +67,12 @@ public class ScreensTest {
         offline();
         assertEquals(PermissionActivity.class.getName(), nextAfterSplash());
         assertEquals("Check Your Internet Connection", ShadowToast.getTextOfLatestToast());
+
+        // backed out of: the splash opens nothing
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test

@@ -74,8 +74,10 @@ public class SettingActivityTest {
         bar.onProgressChanged(b.seekBar, 60, true);
         assertEquals(60, prefs().getInt("POINT_SIZE", 0));
         assertEquals((int) sn0.c(60, activity), b.imgPicture.getLayoutParams().width);
+        b.seekBar.setProgress(5); // dragged below the floor
         bar.onProgressChanged(b.seekBar, 5, true);
         assertEquals(20, prefs().getInt("POINT_SIZE", 0));
+        assertEquals(20, b.seekBar.getProgress());
 
         boolean gradient = b.cardTwoColor.getVisibility() == View.VISIBLE;
         b.linearLayout.performClick();

@@ -78,6 +78,7 @@ public class FloatingService extends Service {
         boolean isFromDb = intent.getBooleanExtra("isFromDb", false);
         ArrayList<GestureConfig> list = intent.getParcelableArrayListExtra("list");
         overlay = new ClickOverlay();
+        ClickOverlay.modified = false;
         overlay.context = service;
         overlay.windowManager = (WindowManager) service.getSystemService(WINDOW_SERVICE);
         overlay.database = AppDataBase.getInstance(this);

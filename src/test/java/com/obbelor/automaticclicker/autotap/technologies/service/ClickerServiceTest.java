@@ -1,10 +1,13 @@
 package com.obbelor.automaticclicker.autotap.technologies.service;
 
-import android.accessibilityservice.GestureDescription;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.RectF;
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.obbelor.automaticclicker.autotap.technologies.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -13,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAccessibilityService.GestureDispatch;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -35,7 +39,6 @@ public class ClickerServiceTest {
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
         clicker = Robolectric.setupService(AccessibilityAutoClickService.class);
-        ClickOverlay.modified = false;
     }
 
     ClickOverlay start(boolean single) {
@@ -63,7 +66,7 @@ public class ClickerServiceTest {
     }
 
     @Test
-    public void singleModeTapsTheTargetCentreEveryIntervalForTheSetCycles() {
+    public void singleModeTapsTheTargetCentreEveryIntervalForTheSetCyclesOrOnceWithRepeatOff() {
         ConfigDefaults.prefs(context).edit().putLong("DELAY_TIME", 500L).putLong("STOP_LOOP", 2L).apply();
         ConfigDefaults.setSelectedOption(3);
         ClickOverlay overlay = start(true);
@@ -81,10 +84,19 @@ public class ClickerServiceTest {
         assertEquals(overlay.overlayParams.x + half, tap.left, 1f);
         assertEquals(overlay.overlayParams.y + half, tap.top, 1f);
         assertEquals(80L, duration(gestures().get(1)));
+
+        // with repeat off in Settings, the next session taps once
+        ConfigDefaults.prefs(context).edit().putBoolean("REPEAT_MODE", true).apply();
+        ClickOverlay once = start(true);
+        idle(0);
+        once.playButton.performClick();
+        idle(5000);
+        assertEquals(3, gestures().size());
+        assertFalse(once.running);
     }
 
     @Test
-    public void multiModePlaysItsPointsInOrderUntilPaused() {
+    public void multiModePlaysItsPointsInOrderUntilPausedOrOnceWithRepeatOff() {
         ConfigDefaults.prefs(context).edit().putLong("DELAY_TIME", 1000L).apply();
         ConfigDefaults.setSelectedOption(1);
         ClickOverlay overlay = start(false);
@@ -115,5 +127,25 @@ public class ClickerServiceTest {
         assertEquals(Math.min(pair.pointParams.x, pair.labelParams.x) + pair.viewSize / 2, swipe.left, 1f);
         assertEquals(Math.max(pair.pointParams.y, pair.labelParams.y) + pair.viewSize / 2, swipe.bottom, 1f);
         assertFalse(overlay.running);
+
+        // the settings dialog refuses 0 cycles; with repeat off, play makes one pass
+        overlay.startTime = 0;
+        overlay.toolbarIconF.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.imgCycles).performClick();
+        ((EditText) dialog.findViewById(R.id.etLoop)).setText("0");
+        assertFalse(dialog.findViewById(R.id.ivSave).isEnabled());
+        ((EditText) dialog.findViewById(R.id.etLoop)).setText("5");
+        dialog.findViewById(R.id.imgCycle).performClick();
+        dialog.findViewById(R.id.ivSave).performClick();
+        overlay.playButton.performClick();
+        idle(10000);
+        assertEquals(5, gestures().size());
+        assertFalse(overlay.running);
+
+        // a new session has no unsaved changes: close shuts it without asking
+        ClickOverlay next = start(false);
+        next.toolbarIconC.performClick();
+        assertFalse(next.overlayShown);
     }
 }
