@@ -32,18 +32,22 @@ public final class PointSettingDialogBuilder extends AlertDialog.Builder {
         ivSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                config.delayTime = Long.parseLong(etInterval.getText().toString());
-                config.randomized = repeatDialog.repeatDisabled;
-                if (!repeatDialog.repeatDisabled) {
-                    config.tapSpacing = repeatDialog.repeatMode;
-                    config.cycling = repeatDialog.repeatMode == 3;
-                    config.timed = repeatDialog.repeatMode == 2;
-                    config.infinite = !config.cycling && !config.timed;
-                    if (config.cycling) {
-                        config.loopLimit = Long.parseLong(etLoop.getText().toString());
-                    } else if (config.timed) {
-                        config.stopLoopTime = ((timeStop.getHour() * 60L + timeStop.getMinutes()) * 60 + timeStop.getSeconds()) * 1000;
+                try {
+                    config.delayTime = Long.parseLong(etInterval.getText().toString());
+                    config.randomized = repeatDialog.repeatDisabled;
+                    if (!repeatDialog.repeatDisabled) {
+                        config.tapSpacing = repeatDialog.repeatMode;
+                        config.cycling = repeatDialog.repeatMode == 3;
+                        config.timed = repeatDialog.repeatMode == 2;
+                        config.infinite = !config.cycling && !config.timed;
+                        if (config.cycling) {
+                            config.loopLimit = Long.parseLong(etLoop.getText().toString());
+                        } else if (config.timed) {
+                            config.stopLoopTime = ((timeStop.getHour() * 60L + timeStop.getMinutes()) * 60 + timeStop.getSeconds()) * 1000;
+                        }
                     }
+                } catch (NumberFormatException e) {
+                    return;
                 }
                 callback.onSave(config);
             }

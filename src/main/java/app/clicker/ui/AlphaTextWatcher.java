@@ -35,6 +35,8 @@ public final class AlphaTextWatcher implements TextWatcher {
 
         } catch (Exception e) {
             e.printStackTrace();
+            this.view.setAlpha(0.5f);
+            this.view.setEnabled(false);
         }
     }
 

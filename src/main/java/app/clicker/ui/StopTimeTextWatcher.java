@@ -43,6 +43,8 @@ public final class StopTimeTextWatcher implements TextWatcher {
             }
         } catch (NumberFormatException e2) {
             e2.printStackTrace();
+            this.view.setEnabled(false);
+            this.view.setAlpha(0.5f);
         }
     }
 

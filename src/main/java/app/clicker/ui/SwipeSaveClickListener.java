@@ -25,8 +25,12 @@ public final class SwipeSaveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ClickOverlay.modified = true;
-        this.action.startTime = Integer.parseInt(this.delayField.getText().toString());
-        this.action.limit = Integer.parseInt(this.swipeTimeField.getText().toString());
+        try {
+            this.action.startTime = Integer.parseInt(this.delayField.getText().toString());
+            this.action.limit = Integer.parseInt(this.swipeTimeField.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         this.dialog.onConfirm(this.action);
     }
 }

@@ -34,6 +34,8 @@ public final class SwipeTimeTextWatcher implements TextWatcher {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            this.view.setAlpha(0.5f);
+            this.view.setEnabled(false);
         }
     }
     @Override

@@ -33,6 +33,7 @@ import prefs.ConfigDefaults;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The point, single-target and script name dialogs, opened from the clicker's windows as FloatingService shows them. */
@@ -91,7 +92,10 @@ public class PointDialogsTest {
         idle(0);
         Dialog dialog = open(overlay.actionViews.get(0).labelView);
         assertEquals("Swipe #1", ((TextView) dialog.findViewById(R.id.tvPointName)).getText().toString());
+        type(dialog, R.id.etSwipeTime, "");
         type(dialog, R.id.etDelayTime, "700");
+        dialog.findViewById(R.id.ivSave).performClick(); // a cleared swipe time saves nothing
+        assertTrue(dialog.isShowing());
         type(dialog, R.id.etSwipeTime, "900");
         dialog.findViewById(R.id.ivSave).performClick();
         assertFalse(dialog.isShowing());
