@@ -140,6 +140,9 @@ public final class ClickOverlay {
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(actionView.context, "Max!", Toast.LENGTH_SHORT).show();
+            if (actionItem.running && actionView.guideView.getParent() != null) {
+                windowManager.removeViewImmediate(actionView.guideView);
+            }
             actionItem = null;
         }
         if (actionItem != null) {
@@ -235,6 +238,17 @@ public final class ClickOverlay {
             saveActions(asInput, actionList);
             Toast.makeText(context1, script.label+ " Script saved successfully", Toast.LENGTH_SHORT).show();
             modified = false;
+            if(exitOnDone){
+                if(toolbarIconC.getAlpha()==1.0f) {
+                    dismissOverlay(true);
+                }
+                context1.stopService(new Intent(context1, FloatingService.class));
+                context1.sendBroadcast(new Intent("RECEIVER_ACTIVITY"));
+                Intent intent = new Intent("CLOSED_SERVICE");
+                intent.putExtra("isUpdate", true);
+                intent.putExtra("model", script);
+                context1.sendBroadcast(intent);
+            }
         } else {
 
             @SuppressLint("InflateParams")
@@ -377,7 +391,6 @@ public final class ClickOverlay {
             if(overlayView != null) {
                 windowManager.removeViewImmediate(overlayView);
                 if (isDismisss) {
-                    context.unregisterReceiver(gradientReceiver);
                     overlayView = null;
                 }
             }

@@ -30,14 +30,15 @@ public final class SaveClickListener implements View.OnClickListener {
         controller.discardDialog.dismiss();
 
         if (controller.script.name != null) {
-            controller.database.singleScriptDao().update(controller.script);
-            controller.database.scriptDao().deleteByScriptId(controller.script.name);
-
             if (isUpdate) {
+                controller.database.singleScriptDao().update(controller.script);
+                controller.database.scriptDao().deleteByScriptId(controller.script.name);
                 controller.saveActions(true, null);
             } else {
                 ArrayList<GestureConfig> actionList = controller.buildActionList();
                 if (actionList.size() > 0) {
+                    controller.database.singleScriptDao().update(controller.script);
+                    controller.database.scriptDao().deleteByScriptId(controller.script.name);
                     controller.saveActions(isUpdate, actionList);
                 } else {
                     Toast.makeText(context, "No actions to save!!", Toast.LENGTH_SHORT).show();
