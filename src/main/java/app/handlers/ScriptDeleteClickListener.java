@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.obbelor.automaticclicker.autotap.technologies.ScriptActivity;
 import com.obbelor.automaticclicker.autotap.technologies.ScriptActivity.ScriptCallbacks;
 
 import java.util.List;
@@ -33,6 +34,11 @@ public final class ScriptDeleteClickListener implements View.OnClickListener {
         callbacks.activity.database.singleScriptDao().delete(callbacks.activity.scripts.get(index));
         callbacks.activity.scripts.remove(index);
         callbacks.activity.adapter.notifyItemRemoved(index);
+        if (callbacks.activity.selectedIndex == index) {
+            callbacks.activity.selectedIndex = ScriptActivity.NO_SELECTION;
+        } else if (callbacks.activity.selectedIndex > index) {
+            callbacks.activity.selectedIndex--;
+        }
         if (callbacks.activity.scripts.isEmpty()) {
             callbacks.activity.binding.rvScripts.setVisibility(View.GONE);
             callbacks.activity.binding.ivNoScript.setVisibility(View.VISIBLE);

@@ -38,7 +38,10 @@ public final class ScriptRenameClickListener implements View.OnClickListener {
             Toast.makeText(callbacks.activity, "Enter Script Name", 0).show();
         } else {
             EditText editText = dialogSaveScriptBinding.scriptNameEdit;
-            if (this.name.equals(editText.getText().toString())) return;
+            if (this.name.equals(editText.getText().toString())) {
+                this.dialog.dismiss();
+                return;
+            }
             String obj = editText.getText().toString();
             AutoClickerConfig configEntity = this.script;
             configEntity.label = obj;

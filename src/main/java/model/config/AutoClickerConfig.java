@@ -115,7 +115,7 @@ public final class AutoClickerConfig
         if (this == mObject) return true;
         if ((mObject == null) || (getClass() != mObject.getClass())) return false;
         AutoClickerConfig config = (AutoClickerConfig) mObject;
-        return name.equals(config.name);
+        return Objects.equals(name, config.name);
     }
 
     @Override

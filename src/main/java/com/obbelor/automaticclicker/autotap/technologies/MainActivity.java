@@ -102,6 +102,9 @@ public class MainActivity extends AppCompatActivity {
             builder.b(new r3.b_2.c_2() {
                 @Override
                 public void a(x10 nativeAd1) {
+                    if (nativeAd != null) {
+                        nativeAd.a();
+                    }
                     nativeAd = nativeAd1;
                     largeCardView.setVisibility(View.VISIBLE);
                     NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_unified_first_screen, null);
@@ -201,6 +204,7 @@ public class MainActivity extends AppCompatActivity {
         yesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                dialog.dismiss();
                 finish();
             }
         });

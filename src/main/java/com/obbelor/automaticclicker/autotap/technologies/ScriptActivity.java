@@ -48,7 +48,7 @@ import model.config.AutoClickerConfig;
 public class ScriptActivity extends AppCompatActivity
 {
 
-	public static final int NO_SELECTION = 0 ;
+	public static final int NO_SELECTION = -1 ;
 
 	/**
 	 * UI and Data
@@ -161,6 +161,10 @@ public class ScriptActivity extends AppCompatActivity
 					if (selectedIndex == position)
 					{
 						selectedIndex = NO_SELECTION;
+					}
+					else if (selectedIndex > position)
+					{
+						selectedIndex--;
 					}
 					if (scripts.isEmpty()) {
 						((LinearLayout) binding.nativeSmallLinlay).setVisibility(View.GONE);
