@@ -3,19 +3,23 @@ package app.dao;
 import android.annotation.SuppressLint;
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.obbelor.automaticclicker.autotap.technologies.dbHelper.AppDataBase;
 
 import java.util.ArrayList;
 
 import contract.ActionDaoContract;
-import k1.i_2;
-import k1.k_2;
-import k1.m;
 import model.config.GestureConfig;
 
 @SuppressLint("RestrictedApi")
 public final class ActionDao implements ActionDaoContract {
-    public final i_2 database;
+    public final RoomDatabase database;
 
     public final ActionInsertAdapter actionInsertAdapter;
 
@@ -32,58 +36,58 @@ public final class ActionDao implements ActionDaoContract {
 
     @Override // contract.ActionDaoContract
     public final void insert(GestureConfig gestureConfig) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.actionInsertAdapter.f(gestureConfig);
-            this.database.n();
+            this.actionInsertAdapter.insert(gestureConfig);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
     @Override // contract.ActionDaoContract
     public final void delete(GestureConfig gestureConfig) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.actionDeleteAdapter.e(gestureConfig);
-            this.database.n();
+            this.actionDeleteAdapter.handle(gestureConfig);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
     @Override // contract.ActionDaoContract
     public final void deleteByScriptId(String str) {
-        this.database.b();
-        m deleteQuery = this.actionDeleteByScriptQuery;
-        o1.e_2 statement = deleteQuery.a();
+        this.database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement deleteQuery = this.actionDeleteByScriptQuery;
+        SupportSQLiteStatement statement = deleteQuery.acquire();
         if (str == null) {
-            statement.D(1);
+            statement.bindNull(1);
         } else {
-            statement.v(str, 1);
+            statement.bindString(1, str);
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            statement.h();
-            this.database.n();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
-            deleteQuery.c(statement);
+            this.database.endTransaction();
+            deleteQuery.release(statement);
         }
     }
 
     @Override // contract.ActionDaoContract
     public final ArrayList getActionsByScriptId(String str) {
-        k_2 query = k_2.c("select * from Actions where ScriptId = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from Actions where ScriptId = ?", 1);
         if (str == null) {
-            query.D(1);
+            query.bindNull(1);
         } else {
-            query.v(str, 1);
+            query.bindString(1, str);
         }
-        this.database.b();
-        Cursor cursor = m1.b_2.b(this.database, query);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         int actionIdIndex = 0;
         int scriptIdIndex = 0;
         int isSwipeIndex = 0;
@@ -98,24 +102,24 @@ public final class ActionDao implements ActionDaoContract {
         int startPointYIndex = 0;
         int endPointXIndex = 0;
         try {
-            actionIdIndex = m1.a_2.a(cursor, "ActionId");
-            scriptIdIndex = m1.a_2.a(cursor, "ScriptId");
-            isSwipeIndex = m1.a_2.a(cursor, "isSwipe");
-            startXIndex = m1.a_2.a(cursor, "startX");
-            startYIndex = m1.a_2.a(cursor, "startY");
-            endXIndex = m1.a_2.a(cursor, "endX");
-            endYIndex = m1.a_2.a(cursor, "endY");
-            timeDelayIndex = m1.a_2.a(cursor, "timeDelay");
-            clickDurationIndex = m1.a_2.a(cursor, "clickDuration");
-            swipeDurationIndex = m1.a_2.a(cursor, "swipeDuration");
-            startPointXIndex = m1.a_2.a(cursor, "startPointx");
-            startPointYIndex = m1.a_2.a(cursor, "startPointY");
-            endPointXIndex = m1.a_2.a(cursor, "endPointx");
+            actionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ActionId");
+            scriptIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ScriptId");
+            isSwipeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSwipe");
+            startXIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startX");
+            startYIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startY");
+            endXIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endX");
+            endYIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endY");
+            timeDelayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeDelay");
+            clickDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clickDuration");
+            swipeDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "swipeDuration");
+            startPointXIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startPointx");
+            startPointYIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startPointY");
+            endPointXIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endPointx");
         } catch (Throwable e) {
             // Thiếu cột: cột đó và các cột sau giữ chỉ số 0
         }
         try {
-            int endPointYIndex = m1.a_2.a(cursor, "endPointY");
+            int endPointYIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endPointY");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 GestureConfig gestureConfig = new GestureConfig();
@@ -144,11 +148,11 @@ public final class ActionDao implements ActionDaoContract {
                 arrayList.add(gestureConfig);
             }
             cursor.close();
-            query.d();
+            query.release();
             return arrayList;
         } catch (Throwable e) {
             cursor.close();
-            query.d();
+            query.release();
             return null;
         }
     }

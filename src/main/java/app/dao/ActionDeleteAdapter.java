@@ -1,27 +1,30 @@
 package app.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.obbelor.automaticclicker.autotap.technologies.dbHelper.AppDataBase;
 
 import model.config.GestureConfig;
 
-// Adapter d_2 xóa một GestureConfig khỏi bảng Actions
-public final class ActionDeleteAdapter extends k1.d_2 {
+// Adapter xóa một GestureConfig khỏi bảng Actions
+public final class ActionDeleteAdapter extends EntityDeletionOrUpdateAdapter<GestureConfig> {
     public ActionDeleteAdapter(AppDataBase appDataBase) {
-        super(appDataBase, 0);
+        super(appDataBase);
     }
 
-    @Override // k1.d_2
-    public final String b() {
+    @Override
+    public final String createQuery() {
         return "DELETE FROM `Actions` WHERE `ActionId` = ?";
     }
 
-    @Override // k1.d_2
-    public final void d(o1.e_2 statement, Object obj) {
-        String str = ((GestureConfig) obj).title;
+    @Override
+    public final void bind(SupportSQLiteStatement statement, GestureConfig gestureConfig) {
+        String str = gestureConfig.title;
         if (str == null) {
-            statement.D(1);
+            statement.bindNull(1);
         } else {
-            statement.v(str, 1);
+            statement.bindString(1, str);
         }
     }
 }

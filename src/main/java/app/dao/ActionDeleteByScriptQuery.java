@@ -2,16 +2,16 @@ package app.dao;
 
 import com.obbelor.automaticclicker.autotap.technologies.dbHelper.AppDataBase;
 
-import k1.m;
+import androidx.room.SharedSQLiteStatement;
 
-// Query m để xoá tất cả hành động của một script
-public final class ActionDeleteByScriptQuery extends m {
+// Query để xoá tất cả hành động của một script
+public final class ActionDeleteByScriptQuery extends SharedSQLiteStatement {
     public ActionDeleteByScriptQuery(AppDataBase appDataBase) {
         super(appDataBase);
     }
 
-    @Override // k1.m
-    public final String b() {
+    @Override
+    public final String createQuery() {
         return "delete from Actions where ScriptId = ?";
     }
 }

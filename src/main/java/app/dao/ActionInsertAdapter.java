@@ -1,47 +1,49 @@
 package app.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.obbelor.automaticclicker.autotap.technologies.dbHelper.AppDataBase;
 
 import model.config.GestureConfig;
 
-// Adapter d_2 chèn một GestureConfig vào bảng Actions
-public final class ActionInsertAdapter extends k1.d_2 {
+// Adapter chèn một GestureConfig vào bảng Actions
+public final class ActionInsertAdapter extends EntityInsertionAdapter<GestureConfig> {
     public ActionInsertAdapter(AppDataBase appDataBase) {
-        super(appDataBase, 1);
+        super(appDataBase);
     }
 
-    @Override // k1.d_2
-    public final String b() {
+    @Override
+    public final String createQuery() {
         return "INSERT OR ABORT INTO `Actions` (`ActionId`,`ScriptId`,`isSwipe`,`startX`,`startY`,`endX`,`endY`,`timeDelay`,`clickDuration`,`swipeDuration`,`startPointx`,`startPointY`,`endPointx`,`endPointY`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
-    @Override // k1.d_2
-    public final void d(o1.e_2 statement, Object obj) {
-        GestureConfig gestureConfig = (GestureConfig) obj;
+    @Override
+    public final void bind(SupportSQLiteStatement statement, GestureConfig gestureConfig) {
         boolean enabled = gestureConfig.enabled;
         String str = gestureConfig.title;
         if (str == null) {
-            statement.D(1);
+            statement.bindNull(1);
         } else {
-            statement.v(str, 1);
+            statement.bindString(1, str);
         }
         String str2 = gestureConfig.subtitle;
         if (str2 == null) {
-            statement.D(2);
+            statement.bindNull(2);
         } else {
-            statement.v(str2, 2);
+            statement.bindString(2, str2);
         }
-        statement.p(3, enabled ? 1L : 0L);
-        statement.p(4, gestureConfig.startOffset);
-        statement.p(5, gestureConfig.endOffset);
-        statement.p(6, gestureConfig.zoneB);
-        statement.p(7, gestureConfig.zoneC);
-        statement.p(8, gestureConfig.totalTime);
-        statement.p(9, gestureConfig.repeatCount);
-        statement.p(10, gestureConfig.swipeDuration);
-        statement.p(11, gestureConfig.zoneA);
-        statement.p(12, gestureConfig.pressCount);
-        statement.p(13, gestureConfig.holdTime);
-        statement.p(14, gestureConfig.releaseTime);
+        statement.bindLong(3, enabled ? 1L : 0L);
+        statement.bindLong(4, gestureConfig.startOffset);
+        statement.bindLong(5, gestureConfig.endOffset);
+        statement.bindLong(6, gestureConfig.zoneB);
+        statement.bindLong(7, gestureConfig.zoneC);
+        statement.bindLong(8, gestureConfig.totalTime);
+        statement.bindLong(9, gestureConfig.repeatCount);
+        statement.bindLong(10, gestureConfig.swipeDuration);
+        statement.bindLong(11, gestureConfig.zoneA);
+        statement.bindLong(12, gestureConfig.pressCount);
+        statement.bindLong(13, gestureConfig.holdTime);
+        statement.bindLong(14, gestureConfig.releaseTime);
     }
 }

@@ -3,18 +3,21 @@ package app.dao;
 import android.annotation.SuppressLint;
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.obbelor.automaticclicker.autotap.technologies.dbHelper.AppDataBase;
 
 import java.util.ArrayList;
 
 import contract.ScriptDaoContract;
-import k1.i_2;
-import k1.k_2;
 import model.config.AutoClickerConfig;
 
 @SuppressLint("RestrictedApi")
 public final class ScriptDao implements ScriptDaoContract {
-    public final i_2 database;
+    public final RoomDatabase database;
 
     public final ScriptInsertAdapter scriptInsertAdapter;
 
@@ -31,59 +34,59 @@ public final class ScriptDao implements ScriptDaoContract {
 
     @Override // contract.ScriptDaoContract
     public final void insert(AutoClickerConfig autoClickerConfig) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.scriptInsertAdapter.f(autoClickerConfig);
-            this.database.n();
+            this.scriptInsertAdapter.insert(autoClickerConfig);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
     @Override // contract.ScriptDaoContract
     public final void delete(AutoClickerConfig autoClickerConfig) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.scriptDeleteAdapter.e(autoClickerConfig);
-            this.database.n();
+            this.scriptDeleteAdapter.handle(autoClickerConfig);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
     @Override // contract.ScriptDaoContract
     public final void update(AutoClickerConfig autoClickerConfig) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.scriptUpdateAdapter.e(autoClickerConfig);
-            this.database.n();
+            this.scriptUpdateAdapter.handle(autoClickerConfig);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
     @Override // contract.ScriptDaoContract
     public final ArrayList getAllScripts() {
-        k_2 query = k_2.c("select * from Scripts", 0);
-        this.database.b();
-        Cursor cursor = m1.b_2.b(this.database, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from Scripts", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int scriptIdIndex = m1.a_2.a(cursor, "scriptId");
-            int scriptNameIndex = m1.a_2.a(cursor, "scriptName");
-            int scriptTypeIndex = m1.a_2.a(cursor, "scriptType");
-            int isRepeatIndex = m1.a_2.a(cursor, "isRepeat");
-            int isInfiniteIndex = m1.a_2.a(cursor, "isInfinite");
-            int isDurationIndex = m1.a_2.a(cursor, "isDuration");
-            int isCycleIndex = m1.a_2.a(cursor, "isCycle");
-            int clickDurationIndex = m1.a_2.a(cursor, "clickDuration");
-            int delayTimeIndex = m1.a_2.a(cursor, "delayTime");
-            int stopLoopIndex = m1.a_2.a(cursor, "stopLoop");
-            int stopTimeIndex = m1.a_2.a(cursor, "stopTime");
-            int stopTypeIndex = m1.a_2.a(cursor, "stopType");
-            int swipeDurationIndex = m1.a_2.a(cursor, "swipeDuration");
+            int scriptIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scriptId");
+            int scriptNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scriptName");
+            int scriptTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scriptType");
+            int isRepeatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isRepeat");
+            int isInfiniteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isInfinite");
+            int isDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDuration");
+            int isCycleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCycle");
+            int clickDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clickDuration");
+            int delayTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "delayTime");
+            int stopLoopIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stopLoop");
+            int stopTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stopTime");
+            int stopTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stopType");
+            int swipeDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "swipeDuration");
             try {
                 ArrayList arrayList = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
@@ -112,11 +115,11 @@ public final class ScriptDao implements ScriptDaoContract {
                     arrayList.add(autoClickerConfig);
                 }
                 cursor.close();
-                query.d();
+                query.release();
                 return arrayList;
             } catch (Throwable th) {
                 cursor.close();
-                query.d();
+                query.release();
                 throw th;
             }
         } catch (Throwable th) {

@@ -1,27 +1,30 @@
 package app.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.obbelor.automaticclicker.autotap.technologies.dbHelper.AppDataBase;
 
 import model.config.AutoClickerConfig;
 
-// Adapter d_2 xóa một AutoClickerConfig khỏi bảng Scripts
-public final class ScriptDeleteAdapter extends k1.d_2 {
+// Adapter xóa một AutoClickerConfig khỏi bảng Scripts
+public final class ScriptDeleteAdapter extends EntityDeletionOrUpdateAdapter<AutoClickerConfig> {
     public ScriptDeleteAdapter(AppDataBase appDataBase) {
-        super(appDataBase, 0);
+        super(appDataBase);
     }
 
-    @Override // k1.d_2
-    public final String b() {
+    @Override
+    public final String createQuery() {
         return "DELETE FROM `Scripts` WHERE `scriptId` = ?";
     }
 
-    @Override // k1.d_2
-    public final void d(o1.e_2 statement, Object obj) {
-        String str = ((AutoClickerConfig) obj).name;
+    @Override
+    public final void bind(SupportSQLiteStatement statement, AutoClickerConfig autoClickerConfig) {
+        String str = autoClickerConfig.name;
         if (str == null) {
-            statement.D(1);
+            statement.bindNull(1);
         } else {
-            statement.v(str, 1);
+            statement.bindString(1, str);
         }
     }
 }

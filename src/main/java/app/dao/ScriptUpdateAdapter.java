@@ -1,51 +1,53 @@
 package app.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.obbelor.automaticclicker.autotap.technologies.dbHelper.AppDataBase;
 
 import model.config.AutoClickerConfig;
 
-// Adapter d_2 cập nhật một AutoClickerConfig trong bảng Scripts
-public final class ScriptUpdateAdapter extends k1.d_2 {
+// Adapter cập nhật một AutoClickerConfig trong bảng Scripts
+public final class ScriptUpdateAdapter extends EntityDeletionOrUpdateAdapter<AutoClickerConfig> {
     public ScriptUpdateAdapter(AppDataBase appDataBase) {
-        super(appDataBase, 0);
+        super(appDataBase);
     }
 
-    @Override // k1.d_2
-    public final String b() {
+    @Override
+    public final String createQuery() {
         return "UPDATE OR ABORT `Scripts` SET `scriptId` = ?,`scriptName` = ?,`scriptType` = ?,`isRepeat` = ?,`isInfinite` = ?,`isDuration` = ?,`isCycle` = ?,`clickDuration` = ?,`delayTime` = ?,`stopLoop` = ?,`stopTime` = ?,`stopType` = ?,`swipeDuration` = ? WHERE `scriptId` = ?";
     }
 
-    @Override // k1.d_2
-    public final void d(o1.e_2 statement, Object obj) {
-        AutoClickerConfig autoClickerConfig = (AutoClickerConfig) obj;
+    @Override
+    public final void bind(SupportSQLiteStatement statement, AutoClickerConfig autoClickerConfig) {
         String str = autoClickerConfig.name;
         if (str == null) {
-            statement.D(1);
+            statement.bindNull(1);
         } else {
-            statement.v(str, 1);
+            statement.bindString(1, str);
         }
         String str2 = autoClickerConfig.label;
         if (str2 == null) {
-            statement.D(2);
+            statement.bindNull(2);
         } else {
-            statement.v(str2, 2);
+            statement.bindString(2, str2);
         }
-        statement.p(3, autoClickerConfig.selected ? 1L : 0L);
-        statement.p(4, autoClickerConfig.randomized ? 1L : 0L);
-        statement.p(5, autoClickerConfig.infinite ? 1L : 0L);
-        statement.p(6, autoClickerConfig.timed ? 1L : 0L);
-        statement.p(7, autoClickerConfig.cycling ? 1L : 0L);
-        statement.p(8, autoClickerConfig.clickDuration);
-        statement.p(9, autoClickerConfig.delayTime);
-        statement.p(10, autoClickerConfig.loopLimit);
-        statement.p(11, autoClickerConfig.stopLoopTime);
-        statement.p(12, autoClickerConfig.tapSpacing);
-        statement.p(13, autoClickerConfig.swipeDuration);
+        statement.bindLong(3, autoClickerConfig.selected ? 1L : 0L);
+        statement.bindLong(4, autoClickerConfig.randomized ? 1L : 0L);
+        statement.bindLong(5, autoClickerConfig.infinite ? 1L : 0L);
+        statement.bindLong(6, autoClickerConfig.timed ? 1L : 0L);
+        statement.bindLong(7, autoClickerConfig.cycling ? 1L : 0L);
+        statement.bindLong(8, autoClickerConfig.clickDuration);
+        statement.bindLong(9, autoClickerConfig.delayTime);
+        statement.bindLong(10, autoClickerConfig.loopLimit);
+        statement.bindLong(11, autoClickerConfig.stopLoopTime);
+        statement.bindLong(12, autoClickerConfig.tapSpacing);
+        statement.bindLong(13, autoClickerConfig.swipeDuration);
         String str3 = autoClickerConfig.name;
         if (str3 == null) {
-            statement.D(14);
+            statement.bindNull(14);
         } else {
-            statement.v(str3, 14);
+            statement.bindString(14, str3);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import contract.ActionDaoContract;
 import contract.ScriptDaoContract;
 
-public abstract class AppDataBase extends k1.i_2 {
+public abstract class AppDataBase extends RoomDatabase {
     public static AppDataBase instance;
 
     public static AppDataBase getInstance(Context context)    {
