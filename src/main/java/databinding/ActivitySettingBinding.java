@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.an1;
 import com.obbelor.automaticclicker.autotap.technologies.views.TimeEditText;
 
 /** The views of activity_setting that SettingActivity and its handlers use. */
@@ -28,7 +27,7 @@ public final class ActivitySettingBinding {
     public final EditText etInterval;
     public final EditText etSwipeDuration;
     public final TimeEditText etTime;
-    public final an1 header;
+    public final HeaderBinding header;
     public final ImageView imgCycle;
     public final ImageView imgDuration;
     public final ImageView imgInfinite;
@@ -41,7 +40,7 @@ public final class ActivitySettingBinding {
     public ActivitySettingBinding(ConstraintLayout rootView, FrameLayout adViewContainer, CardView cardIconColor,
             CardView cardOneColor, CardView cardTwoColor, ConstraintLayout clPrivacy, ConstraintLayout clRate,
             ConstraintLayout clReps, ConstraintLayout clShare, EditText etCycleReps, EditText etInterval,
-            EditText etSwipeDuration, TimeEditText etTime, an1 header, ImageView imgCycle, ImageView imgDuration,
+            EditText etSwipeDuration, TimeEditText etTime, HeaderBinding header, ImageView imgCycle, ImageView imgDuration,
             ImageView imgInfinite, ImageView imgPicture, ImageView imgRepeat, LinearLayout linearLayout,
             SeekBar seekBar, TextView tvColorType) {
         this.rootView = rootView;

@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.sn0;
+import app.clicker.util.UnitConverter;
 import com.obbelor.automaticclicker.autotap.technologies.R;
 
 import prefs.ConfigDefaults;
@@ -18,7 +18,7 @@ public final class PointOverlayView extends FrameLayout {
 
     public PointOverlayView(Context context, String label) {
         super(context);
-        int size = (int) sn0.c(ConfigDefaults.getPointSize(), context);
+        int size = (int) UnitConverter.dpToPx(ConfigDefaults.getPointSize(), context);
         GradientDrawable circle = new GradientDrawable();
         circle.setShape(GradientDrawable.OVAL);
         circle.setColor(0xCC1565C0);

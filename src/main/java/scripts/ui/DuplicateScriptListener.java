@@ -2,8 +2,6 @@ package scripts.ui;
 
 import android.view.View;
 
-import androidx.activity.h_2;
-
 import com.obbelor.automaticclicker.autotap.technologies.ScriptActivity;
 import com.obbelor.automaticclicker.autotap.technologies.ScriptActivity.ScriptCallbacks;
 
@@ -32,7 +30,7 @@ public final class DuplicateScriptListener implements View.OnClickListener {
         AutoClickerConfig original = scriptActivity.scripts.get(position);
         AutoClickerConfig copy = new AutoClickerConfig();
         copy.name = UUID.randomUUID().toString();
-        copy.label = h_2.b(new StringBuilder(), original.label, "_Copy");
+        copy.label = original.label + "_Copy";
         copy.selected = original.selected;
         copy.stopLoopTime = original.stopLoopTime;
         copy.tapSpacing = original.tapSpacing;

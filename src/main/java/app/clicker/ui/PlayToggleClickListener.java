@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import com.obbelor.automaticclicker.autotap.technologies.R;
 import com.obbelor.automaticclicker.autotap.technologies.service.AccessibilityAutoClickService;
-import com.google.android.gms.internal.ads.sn0;
+import app.clicker.util.UnitConverter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,8 +47,8 @@ public final class PlayToggleClickListener implements View.OnClickListener {
                 overlay.windowManager.updateViewLayout(overlay.overlayView, overlay.overlayParams);
                 int[] location = new int[2];
                 overlay.overlayView.getLocationOnScreen(location);
-                location[0] += (int) (sn0.c(ConfigDefaults.getPointSize(), service) / 2.0F);
-                location[1] += (int) (sn0.c(ConfigDefaults.getPointSize(), service) / 2.0F);
+                location[0] += (int) (UnitConverter.dpToPx(ConfigDefaults.getPointSize(), service) / 2.0F);
+                location[1] += (int) (UnitConverter.dpToPx(ConfigDefaults.getPointSize(), service) / 2.0F);
 
                 Log.e("WH", "width: " + location[0] + " height " + location[1]);
                 overlay.tapRunnable = new TapRunnable(overlay, location[0], location[1], startRunning);

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import com.obbelor.automaticclicker.autotap.technologies.MyApplication;
 import com.obbelor.automaticclicker.autotap.technologies.R;
-import com.google.android.gms.internal.ads.sn0;
+import app.clicker.util.UnitConverter;
 
 import callback.ActionDialogBase;
 import listener.ActionListener;
@@ -38,7 +38,7 @@ public final class PointWindowManager {
     public RotationOverlayView guideView;
     public final ClickOverlay controller;
     public final ActionListener listener;
-    public final int viewSize = (int) sn0.c(ConfigDefaults.getPointSize(), MyApplication.instance);
+    public final int viewSize = (int) UnitConverter.dpToPx(ConfigDefaults.getPointSize(), MyApplication.instance);
 
     public PointWindowManager(Context context, ClickOverlay overlay, ClickState settings, ActionListener listener) {
         this.settings = settings;
@@ -53,10 +53,10 @@ public final class PointWindowManager {
         settings = new ClickState(globalSettings.delayTime, globalSettings.clickDuration, globalSettings.swipeDuration);
         settings.tickCount = index;
         settings.running = pair;
-        settings.phase = (int) (context.getResources().getDisplayMetrics().widthPixels / 2 - sn0.c(ConfigDefaults.getPointSize(), context) / 2f);
-        settings.retries = (int) (context.getResources().getDisplayMetrics().heightPixels / 2 - sn0.c(ConfigDefaults.getPointSize(), context) / 2f);
-        settings.holdCount = (int) (context.getResources().getDisplayMetrics().widthPixels / 1.5 - sn0.c(ConfigDefaults.getPointSize(), context) / 2f);
-        settings.releaseCount = (int) (context.getResources().getDisplayMetrics().heightPixels / 1.5 - sn0.c(ConfigDefaults.getPointSize(), context) / 2f);
+        settings.phase = (int) (context.getResources().getDisplayMetrics().widthPixels / 2 - UnitConverter.dpToPx(ConfigDefaults.getPointSize(), context) / 2f);
+        settings.retries = (int) (context.getResources().getDisplayMetrics().heightPixels / 2 - UnitConverter.dpToPx(ConfigDefaults.getPointSize(), context) / 2f);
+        settings.holdCount = (int) (context.getResources().getDisplayMetrics().widthPixels / 1.5 - UnitConverter.dpToPx(ConfigDefaults.getPointSize(), context) / 2f);
+        settings.releaseCount = (int) (context.getResources().getDisplayMetrics().heightPixels / 1.5 - UnitConverter.dpToPx(ConfigDefaults.getPointSize(), context) / 2f);
 
         this.context = context;
         this.controller = overlay;

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obbelor.automaticclicker.autotap.technologies.R;
 import com.obbelor.automaticclicker.autotap.technologies.views.TimeEditText;
-import com.google.android.gms.internal.ads.sn0;
 
 import app.clicker.util.ColorResolver;
+import app.clicker.util.UnitConverter;
 import model.config.AutoClickerConfig;
 
 public final class RepeatDialog extends AlertDialog.Builder {
@@ -37,7 +37,7 @@ public final class RepeatDialog extends AlertDialog.Builder {
         timeCount.setText(action.loopLimit + "");
 
         TimeEditText timeStop = dialogView.findViewById(R.id.tvTimeStop);
-        timeStop.setText(sn0.e(action.stopLoopTime));
+        timeStop.setText(UnitConverter.toTimeText(action.stopLoopTime));
 
         ivSave.setOnClickListener(new RepeatSaveClickListener(this, action, timeCount, timeStop, callback));
 

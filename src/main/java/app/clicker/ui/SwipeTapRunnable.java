@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.WindowManager;
 
 import com.obbelor.automaticclicker.autotap.technologies.service.AccessibilityAutoClickService;
-import com.google.android.gms.internal.ads.sn0;
+import app.clicker.util.UnitConverter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class SwipeTapRunnable implements Runnable {
         layoutParams.flags = layoutParams.flags | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
         clickOverlay.windowManager.updateViewLayout(clickOverlay.overlayRoot, layoutParams);
         float area = ConfigDefaults.getPointSize();
-        float radius = sn0.c(area, this.context) / 2.0f;
+        float radius = UnitConverter.dpToPx(area, this.context) / 2.0f;
         // Re-schedule next tap.
         if (clickOverlay.running) {
             if (actionItem.enabled) {

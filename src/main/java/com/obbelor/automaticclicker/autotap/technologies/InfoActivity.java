@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.activity.b0_2;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.ads.an1;
+import databinding.HeaderBinding;
 
 import app.handlers.SwitchClickListener;
 
@@ -15,15 +15,15 @@ public class InfoActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public an1 header;
+    public HeaderBinding header;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_info, null, false);
-        header = an1.a(b0_2.l(root, R.id.header));
+        header = HeaderBinding.bind(b0_2.l(root, R.id.header));
         setContentView(root);
-        header.z.setText("How to use");
-        header.y.setOnClickListener(new SwitchClickListener(this, 0));
+        header.tvTitle.setText("How to use");
+        header.ivBack.setOnClickListener(new SwitchClickListener(this, 0));
     }
 }

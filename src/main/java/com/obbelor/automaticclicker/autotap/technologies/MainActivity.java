@@ -26,8 +26,8 @@ import androidx.activity.b0_2;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
 
+import app.clicker.util.AdHelper;
 import app.handlers.CreateInitListener;
 import app.handlers.DualClickListener;
 import app.handlers.InfoClickListener;
@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
 
     public StopServiceReceiver receiver;
     public boolean isRunning;
-    public final g0_2 adManager = new g0_2(0);
+    public final AdHelper adManager = new AdHelper();
     public b3.h_2 adView;
     public int retryCount = 0;
 
@@ -96,9 +96,9 @@ public class MainActivity extends AppCompatActivity {
         ConstraintLayout adBannerLayout = dialog.findViewById(R.id.autoclicker_constraint_ad_banner);
         largeCardView = dialog.findViewById(R.id.autoclicker_large_cardview);
         exitAdFrame = dialog.findViewById(R.id.autoclicker_exit_frame_ad_Lay);
-        if (adManager.l(this)) {
+        if (adManager.isNetworkConnected(this)) {
             adBannerLayout.setVisibility(View.VISIBLE);
-            b3.e_2.a_2 builder = new b3.e_2.a_2(getApplicationContext(), g0_2.O);
+            b3.e_2.a_2 builder = new b3.e_2.a_2(getApplicationContext(), AdHelper.NATIVE_AD_UNIT_ID);
             builder.b(new r3.b_2.c_2() {
                 @Override
                 public void a(x10 nativeAd1) {
@@ -307,7 +307,7 @@ public class MainActivity extends AppCompatActivity {
             FirebaseAnalytics.getInstance(this);
             MobileAds.a(this, new CreateInitListener());
             adView = new b3.h_2(this);
-            adView.setAdUnitId(g0_2.M);
+            adView.setAdUnitId(AdHelper.BANNER_AD_UNIT_ID);
             binding.adViewContainer.removeAllViews();
             b3.g_2 adSize = getAdSize();
             adView.setAdSize(adSize);
@@ -351,14 +351,14 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (this.adManager.l(this)) {
+        if (this.adManager.isNetworkConnected(this)) {
             if (this.adView != null) {
                 this.adView.d();
             }
             if (interstitialAd == null) {
                 MobileAds.a(this, new ResumeInitListener());
                 f_2 adRequest = new f_2(new f_2.a_2());
-                n3.a_2.b(MainActivity.this, g0_2.N, adRequest,
+                n3.a_2.b(MainActivity.this, AdHelper.INTERSTITIAL_AD_UNIT_ID, adRequest,
                         new MainAdLoadCallback(this));
             }
         }
@@ -406,7 +406,7 @@ public class MainActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         unregisterReceiver(this.receiver);
-        if (this.adManager.l(this)) {
+        if (this.adManager.isNetworkConnected(this)) {
             if (this.adView != null) {
                 this.adView.a();
             }
@@ -419,7 +419,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        if (this.adManager.l(this)) {
+        if (this.adManager.isNetworkConnected(this)) {
             if (this.adView != null) {
                 this.adView.c();
             }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.activity.b0_2;
-import androidx.lifecycle.g0_2;
+import app.clicker.util.AdHelper;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class PolicyActivity extends AppCompatActivity {
     public PolicyBinding binding= null;
     public String url;
-    public final g0_2 helper=new g0_2(0);
+    public final AdHelper helper=new AdHelper();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -38,9 +38,9 @@ public class PolicyActivity extends AppCompatActivity {
 
                 // Obtain the FirebaseAnalytics instance.
                 FirebaseAnalytics.getInstance(this);
-                url=helper.P;
+                url=helper.privacyPolicyUrl;
 
-                if (helper.l(this)) {
+                if (helper.isNetworkConnected(this)) {
                     ((WebView) binding.webView).setWebViewClient(new WebViewClient());
                     ((WebView) binding.webView).getSettings().setUseWideViewPort(true);
                     ((WebView) binding.webView).getSettings().setLoadWithOverviewMode(true);

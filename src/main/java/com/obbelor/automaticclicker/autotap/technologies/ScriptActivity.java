@@ -10,11 +10,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.activity.b0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,14 +23,15 @@ import b3.f_2;
 import com.obbelor.automaticclicker.autotap.technologies.dbHelper.AppDataBase;
 import com.obbelor.automaticclicker.autotap.technologies.service.FloatingService;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.an1;
 import com.google.android.gms.internal.ads.yr;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import databinding.HeaderBinding;
 import databinding.ScriptBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.clicker.util.AdHelper;
 import app.handlers.AdapterDefaultB;
 import app.handlers.EmptyAdapterB;
 import app.handlers.ScriptBackClickListener;
@@ -84,7 +83,7 @@ public class ScriptActivity extends AppCompatActivity
 			id = R.id.header;
 			View header = b0_2.l(root, id);
 			if (header == null) break bind;
-			an1 headerViews = an1.a(header);
+			HeaderBinding headerViews = HeaderBinding.bind(header);
 			id = R.id.ivNoScript;
 			ImageView ivNoScript = (ImageView) b0_2.l(root, id);
 			if (ivNoScript == null) break bind;
@@ -106,8 +105,8 @@ public class ScriptActivity extends AppCompatActivity
 		setContentView(root);
 
 		FirebaseAnalytics.getInstance(this);
-		((TextView) ((an1) binding.header).z).setText("My Scripts");
-		((ImageView) ((an1) binding.header).y).setOnClickListener(new ScriptBackClickListener(this));
+		binding.header.tvTitle.setText("My Scripts");
+		binding.header.ivBack.setOnClickListener(new ScriptBackClickListener(this));
 		database = AppDataBase.getInstance(this);
 		scripts = database.singleScriptDao().getAllScripts();
 
@@ -182,7 +181,7 @@ public class ScriptActivity extends AppCompatActivity
 	public final void loadNativeAd() {
 		MobileAds.a(this, new AdsStatusListener());
 
-		b3.e_2.a_2 builder = new b3.e_2.a_2(this, g0_2.O);
+		b3.e_2.a_2 builder = new b3.e_2.a_2(this, AdHelper.NATIVE_AD_UNIT_ID);
 		builder.b(new ScriptNativeAdLoader(this, (LinearLayout) binding.nativeSmallLinlay, this, (FrameLayout) binding.nativeSmallFramelay));
 		try {
 			builder.b.D0(new yr(4,

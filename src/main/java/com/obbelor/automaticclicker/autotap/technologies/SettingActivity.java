@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.activity.b0_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
 
 import ads.BannerSize;
 import ads.BannerView;
@@ -29,13 +28,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.obbelor.automaticclicker.autotap.technologies.views.TimeEditText;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.an1;
-import com.google.android.gms.internal.ads.sn0;
+import app.clicker.util.AdHelper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.clicker.util.ColorResolver;
 
 import databinding.ActivitySettingBinding;
+import databinding.HeaderBinding;
 
 import fullscreen.FullscreenAd;
 
@@ -44,6 +43,7 @@ import handlers.ClickRunnable;
 import handlers.FlagRestoreRunnable;
 import handlers.PrivacyClickListener;
 import handlers.RateClickListener;
+import app.clicker.util.UnitConverter;
 import app.handlers.RepeatModeClickListener;
 import app.handlers.SettingAdLoadCallback;
 import app.handlers.SettingApplyClickListener;
@@ -56,13 +56,13 @@ import prefs.ConfigDefaults;
 public class SettingActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
-    public final g0_2 adHelper;
+    public final AdHelper adHelper;
     public BannerView adView;
     public FullscreenAd interstitialAd;
     public ActivitySettingBinding binding;
 
     public SettingActivity() {
-        this.adHelper = new g0_2(0);
+        this.adHelper = new AdHelper();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class SettingActivity extends AppCompatActivity {
             id = R.id.header;
             View headerView = b0_2.l(rootView, id);
             if (headerView == null) break lookup;
-            an1 header = an1.a(headerView);
+            HeaderBinding header = HeaderBinding.bind(headerView);
             id = R.id.imageView6;
             if ((ImageView) b0_2.l(rootView, id) == null) break lookup;
             id = R.id.imageView7;
@@ -199,7 +199,7 @@ public class SettingActivity extends AppCompatActivity {
         this.setContentView(rootView);
         FirebaseAnalytics.getInstance(this);
         MobileAds.a(this, new AdsInitListener());
-        (this.adView = new BannerView(this)).setAdUnitId(g0_2.M);
+        (this.adView = new BannerView(this)).setAdUnitId(AdHelper.BANNER_AD_UNIT_ID);
         this.binding.adViewContainer.removeAllViews();
         this.binding.adViewContainer.addView((View)this.adView);
         final Display display = this.getWindowManager().getDefaultDisplay();
@@ -212,9 +212,9 @@ public class SettingActivity extends AppCompatActivity {
         }
         this.adView.setAdSize(BannerSize.forWidth(this, (int)(v2 / density)));
         this.adView.loadAd(new LoadRequest(new LoadRequest.Builder()));
-        FullscreenAd.load(this, g0_2.N, new LoadRequest(new LoadRequest.Builder()), new SettingAdLoadCallback(this));
-        ((TextView) this.binding.header.z).setText((CharSequence)"Setting");
-        ((ImageView) this.binding.header.y).setOnClickListener((View.OnClickListener)new SettingBackClickListener(this));
+        FullscreenAd.load(this, AdHelper.INTERSTITIAL_AD_UNIT_ID, new LoadRequest(new LoadRequest.Builder()), new SettingAdLoadCallback(this));
+        this.binding.header.tvTitle.setText("Setting");
+        this.binding.header.ivBack.setOnClickListener(new SettingBackClickListener(this));
         this.binding.etInterval.setText((CharSequence)String.valueOf(MyApplication.instance.getSharedPreferences("AutoClickerGame", 0).getLong("DELAY_TIME", 1000L)));
         this.binding.etInterval.addTextChangedListener(new DelayTimeWatcher());
         this.binding.etSwipeDuration.setText((CharSequence) String.valueOf(MyApplication.instance.getSharedPreferences("AutoClickerGame", 0).getInt("SWIPE_DURATION",300)));
@@ -237,7 +237,7 @@ public class SettingActivity extends AppCompatActivity {
         this.binding.imgInfinite.setOnClickListener((View.OnClickListener)new SettingApplyClickListener(this));
         this.binding.imgDuration.setOnClickListener((View.OnClickListener)new ClickRunnable(this));
         this.binding.imgCycle.setOnClickListener((View.OnClickListener)new FlagRestoreRunnable(0, this));
-        this.binding.etTime.setText((CharSequence)sn0.e(MyApplication.instance.getSharedPreferences("AutoClickerGame", 0).getLong("STOP_TIME", 30000L)));
+        this.binding.etTime.setText((CharSequence)UnitConverter.toTimeText(MyApplication.instance.getSharedPreferences("AutoClickerGame", 0).getLong("STOP_TIME", 30000L)));
         this.binding.etTime.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
@@ -317,8 +317,8 @@ public class SettingActivity extends AppCompatActivity {
     
     public final void updatePreviewSize() {
         final ViewGroup.LayoutParams layoutParams = this.binding.imgPicture.getLayoutParams();
-        layoutParams.height = (int)sn0.c(ConfigDefaults.getPointSize(), this);
-        layoutParams.width = (int)sn0.c(ConfigDefaults.getPointSize(), this);
+        layoutParams.height = (int)UnitConverter.dpToPx(ConfigDefaults.getPointSize(), this);
+        layoutParams.width = (int)UnitConverter.dpToPx(ConfigDefaults.getPointSize(), this);
         this.binding.imgPicture.setLayoutParams(layoutParams);
         this.binding.imgPicture.requestLayout();
     }
@@ -337,8 +337,7 @@ public class SettingActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.adHelper.getClass();
-        if (g0_2.l(this) && this.adView != null) {
+        if (this.adHelper.isNetworkConnected(this) && this.adView != null) {
             this.adView.destroy();
         }
     }
@@ -346,8 +345,7 @@ public class SettingActivity extends AppCompatActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        this.adHelper.getClass();
-        if (g0_2.l(this) && this.adView != null) {
+        if (this.adHelper.isNetworkConnected(this) && this.adView != null) {
             this.adView.pause();
         }
     }
@@ -355,8 +353,7 @@ public class SettingActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        this.adHelper.getClass();
-        if (g0_2.l(this) && this.adView != null) {
+        if (this.adHelper.isNetworkConnected(this) && this.adView != null) {
             this.adView.resume();
         }
     }

@@ -14,9 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.b0_2;
-import androidx.activity.h_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
 import androidx.lifecycle.LifecycleObserver;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -27,6 +25,7 @@ import e4.l_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.clicker.util.AdHelper;
 import app.handlers.PermissionNavigator;
 import app.handlers.SplashAdLoadCallback;
 import app.handlers.SplashNativeAdLoader;
@@ -42,7 +41,7 @@ public class SplashActivity extends AppCompatActivity implements LifecycleObserv
 	public boolean adReady;
 	public String adUnitId;
 	public String appLink;
-	public final g0_2 lifecycleHelper = new g0_2(0);
+	public final AdHelper lifecycleHelper = new AdHelper();
 	public SplashAdLoadCallback splashAdLoadCallback;
 	public SplashBinding bindingHolder;
 	public r3.b_2 loader;
@@ -86,7 +85,7 @@ public class SplashActivity extends AppCompatActivity implements LifecycleObserv
 
 		FirebaseAnalytics.getInstance(this);
 
-		if (lifecycleHelper.l(this)) {
+		if (lifecycleHelper.isNetworkConnected(this)) {
 			e6.d_2.f(this);
 			e6.d_2 app = e6.d_2.c();
 			app.b();
@@ -99,7 +98,7 @@ public class SplashActivity extends AppCompatActivity implements LifecycleObserv
 				}
 				StringBuilder builder = new StringBuilder("https://");
 				app.b();
-				databaseUrl = h_2.b(builder, app.c.g, "-default-rtdb.firebaseio.com");
+				databaseUrl = builder.append(app.c.g).append("-default-rtdb.firebaseio.com").toString();
 			}
 			n6.d_2 database;
 			synchronized (n6.d_2.class) {
@@ -124,7 +123,7 @@ public class SplashActivity extends AppCompatActivity implements LifecycleObserv
 
 			splashAdLoadCallback = new SplashAdLoadCallback(this);
 			AppOpenHandle.load(this, adUnitId, new f_2(new f_2.a_2()), splashAdLoadCallback);
-			b3.e_2.a_2 builder = new b3.e_2.a_2(this, g0_2.O);
+			b3.e_2.a_2 builder = new b3.e_2.a_2(this, AdHelper.NATIVE_AD_UNIT_ID);
 			builder.b(new SplashNativeAdLoader(this, bindingHolder.nativeSmallLinlay, this, bindingHolder.nativeSmallFramelay));
 			builder.a().a(new f_2(new f_2.a_2()));
 		} else {

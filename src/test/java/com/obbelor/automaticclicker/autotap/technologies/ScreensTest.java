@@ -168,7 +168,7 @@ public class ScreensTest {
     @Test
     public void infoBackClosesIt() {
         InfoActivity info = Robolectric.buildActivity(InfoActivity.class).setup().get();
-        info.header.y.performClick();
+        info.header.ivBack.performClick();
         assertTrue(info.isFinishing());
     }
 }

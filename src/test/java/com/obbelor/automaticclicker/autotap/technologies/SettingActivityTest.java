@@ -11,7 +11,7 @@ import android.widget.SeekBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.internal.ads.sn0;
+import app.clicker.util.UnitConverter;
 
 import databinding.ActivitySettingBinding;
 
@@ -73,7 +73,7 @@ public class SettingActivityTest {
         SeekBar.OnSeekBarChangeListener bar = shadowOf(b.seekBar).getOnSeekBarChangeListener();
         bar.onProgressChanged(b.seekBar, 60, true);
         assertEquals(60, prefs().getInt("POINT_SIZE", 0));
-        assertEquals((int) sn0.c(60, activity), b.imgPicture.getLayoutParams().width);
+        assertEquals((int) UnitConverter.dpToPx(60, activity), b.imgPicture.getLayoutParams().width);
         b.seekBar.setProgress(5); // dragged below the floor
         bar.onProgressChanged(b.seekBar, 5, true);
         assertEquals(20, prefs().getInt("POINT_SIZE", 0));
@@ -108,7 +108,7 @@ public class SettingActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
 
-        b.header.y.performClick();
+        b.header.ivBack.performClick();
         assertTrue(activity.isFinishing());
     }
 

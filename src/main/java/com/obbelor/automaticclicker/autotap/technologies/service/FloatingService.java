@@ -19,7 +19,6 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.ads.sn0;
 import com.obbelor.automaticclicker.autotap.technologies.R;
 import com.obbelor.automaticclicker.autotap.technologies.dbHelper.AppDataBase;
 
@@ -35,6 +34,7 @@ import app.clicker.ui.RunClickListener;
 import app.clicker.ui.StartClickListener;
 import app.clicker.ui.StopClickListener;
 import app.clicker.ui.UndoClickListener;
+import app.clicker.util.UnitConverter;
 import model.config.AutoClickerConfig;
 import model.config.ClickState;
 import model.config.GestureConfig;
@@ -140,7 +140,7 @@ public class FloatingService extends Service {
 
     public final void showTarget(AccessibilityAutoClickService service, ArrayList<GestureConfig> list) {
         AutoClickerConfig script = overlay.script;
-        int size = (int) sn0.c(ConfigDefaults.getPointSize(), service);
+        int size = (int) UnitConverter.dpToPx(ConfigDefaults.getPointSize(), service);
         overlay.currentAction = new ClickState(script.delayTime, script.clickDuration, script.swipeDuration);
         overlay.currentAction.phase = (service.getResources().getDisplayMetrics().widthPixels - size) / 2;
         overlay.currentAction.retries = (service.getResources().getDisplayMetrics().heightPixels - size) / 2;

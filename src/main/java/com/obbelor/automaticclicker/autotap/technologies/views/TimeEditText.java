@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-/** A text field holding a time as "hh:mm:ss" (as sn0.e writes it), read back part by part. */
+/** A text field holding a time as "hh:mm:ss" (as UnitConverter.toTimeText writes it), read back part by part. */
 public class TimeEditText extends EditText {
 
     public TimeEditText(Context context, AttributeSet attrs) {

@@ -1,23 +1,20 @@
-package androidx.lifecycle;
+package app.clicker.util;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /** The network check, the ad unit ids and the privacy-policy address the screens read. */
-public final class g0_2 {
-    public static final String M = "banner";
-    public static final String N = "interstitial";
-    public static final String O = "native";
+public final class AdHelper {
+    public static final String BANNER_AD_UNIT_ID = "banner";
+    public static final String INTERSTITIAL_AD_UNIT_ID = "interstitial";
+    public static final String NATIVE_AD_UNIT_ID = "native";
 
     /** The privacy-policy page; the "privacy.policy.url" system property points it elsewhere. */
-    public final String P = System.getProperty("privacy.policy.url", "http://localhost:8080/privacy-policy.html");
-
-    public g0_2(int unused) {
-    }
+    public final String privacyPolicyUrl = System.getProperty("privacy.policy.url", "http://localhost:8080/privacy-policy.html");
 
     /** True when a network is connected. */
-    public static boolean l(Context context) {
+    public boolean isNetworkConnected(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
