@@ -19,6 +19,6 @@ public final class InfoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        mainActivity.startActivity(new Intent(mainActivity, InfoActivity.class).setFlags(536870912));
+        mainActivity.startActivity(new Intent(mainActivity, InfoActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 }

@@ -14,7 +14,7 @@ public final class PermissionNavigator implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.startActivity(new Intent(this.activity, PermissionActivity.class).setFlags(536870912));
+        this.activity.startActivity(new Intent(this.activity, PermissionActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
         this.activity.finish();
     }
 }

@@ -17,7 +17,7 @@ public final class ScriptOpenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int flags = MainActivity.DEFAULT_FLAGS;
         MainActivity MainActivity = this.activity;
-        MainActivity.startActivity(new Intent(MainActivity, ScriptActivity.class).setFlags(536870912));
+        MainActivity.startActivity(new Intent(MainActivity, ScriptActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
         if (MainActivity.retryCount == 1 && MainActivity.interstitialAd != null) {
             MainActivity.interstitialAd.show(this.activity);
         }

@@ -17,6 +17,6 @@ public final class SettingOpenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int flags = MainActivity.DEFAULT_FLAGS;
         MainActivity MainActivity = this.activity;
-        MainActivity.startActivity(new Intent(MainActivity, SettingActivity.class).setFlags(536870912));
+        MainActivity.startActivity(new Intent(MainActivity, SettingActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 }

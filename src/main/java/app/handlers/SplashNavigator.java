@@ -28,14 +28,14 @@ public final class SplashNavigator implements Runnable {
                 @Override
                 public final void x() {
                     SplashNavigator navigator = SplashNavigator.this;
-                    navigator.activity.startActivity(new Intent(navigator.activity, MainActivity.class).setFlags(536870912));
+                    navigator.activity.startActivity(new Intent(navigator.activity, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     navigator.activity.finish();
                 }
             };
             splashActivity.interstitialAd.setContentCallback(callback);
             this.activity.interstitialAd.show(this.activity);
         } else {
-            splashActivity.startActivity(new Intent(splashActivity, MainActivity.class).setFlags(536870912));
+            splashActivity.startActivity(new Intent(splashActivity, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
             this.activity.finish();
         }
     }

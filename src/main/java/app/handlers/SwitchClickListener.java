@@ -27,13 +27,13 @@ public final class SwitchClickListener implements View.OnClickListener {
         } else {
             SettingActivity SettingActivity = (SettingActivity) this.target;
             if (SettingActivity.binding.cardTwoColor.getVisibility() == 0) {
-                SettingActivity.binding.cardTwoColor.setVisibility(8);
+                SettingActivity.binding.cardTwoColor.setVisibility(View.GONE);
                 SettingActivity.binding.tvColorType.setText("Single Color");
                 SharedPreferences.Editor editor = SettingActivity.getApplicationContext().getSharedPreferences("AutoClickerGame", 0).edit();
                 editor.putBoolean("IsGradientColorBg", false);
                 editor.commit();
             } else {
-                SettingActivity.binding.cardTwoColor.setVisibility(0);
+                SettingActivity.binding.cardTwoColor.setVisibility(View.VISIBLE);
                 SettingActivity.binding.tvColorType.setText("Gradient Color");
                 SharedPreferences.Editor editor2 = SettingActivity.getApplicationContext().getSharedPreferences("AutoClickerGame", 0).edit();
                 editor2.putBoolean("IsGradientColorBg", true);

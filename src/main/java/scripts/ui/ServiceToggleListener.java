@@ -45,7 +45,7 @@ public final class ServiceToggleListener implements View.OnClickListener {
         }
         if (!scriptActivity.isServiceRunning(AccessibilityAutoClickService.class)) {
             Intent intent2 = new Intent(scriptActivity, PermissionActivity.class);
-            intent2.setFlags(536870912);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             scriptActivity.startActivity(intent2);
             scriptActivity.finishAffinity();
             return;

@@ -41,7 +41,7 @@ public final class RepeatDialog extends AlertDialog.Builder {
 
         ivSave.setOnClickListener(new RepeatSaveClickListener(this, action, timeCount, timeStop, callback));
 
-        ivCancel.setOnClickListener(new DismissClickListener2(callback));
+        ivCancel.setOnClickListener(new RepeatDialogDismissClickListener(callback));
         int imageBackground;
         if (!this.repeatDisabled) {
             if (action.tapSpacing == 1) {

@@ -291,7 +291,7 @@ public class SettingActivity extends AppCompatActivity {
             this.binding.cardTwoColor.setVisibility(View.VISIBLE);
             this.binding.tvColorType.setText((CharSequence) "Gradient Color");
         } else {
-            this.binding.cardTwoColor.setVisibility(8);
+            this.binding.cardTwoColor.setVisibility(View.GONE);
             this.binding.tvColorType.setText((CharSequence) "Single Color");
         }
         this.binding.linearLayout.setOnClickListener((View.OnClickListener)new SwitchClickListener(this, 1));

@@ -21,8 +21,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import databinding.SplashBinding;
 
-import e4.l_2;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.clicker.util.AdHelper;
@@ -32,6 +30,8 @@ import app.handlers.SplashNativeAdLoader;
 import app.handlers.SplashNavigator;
 import appopen.AppOpenHandle;
 import b3.f_2;
+
+import java.util.Objects;
 
 import v6.i_2;
 
@@ -107,7 +107,7 @@ public class SplashActivity extends AppCompatActivity implements LifecycleObserv
 				}
 				app.b();
 				n6.e_2 component = (n6.e_2) app.d.a(n6.e_2.class);
-				l_2.j(component, "Firebase Database component is not present.");
+				Objects.requireNonNull(component, "Firebase Database component is not present.");
 				v6.e_2 parsedUrl = i_2.d(databaseUrl);
 				if (!parsedUrl.b.isEmpty()) {
 					throw new n6.b_2("Specified Database URL '" + databaseUrl

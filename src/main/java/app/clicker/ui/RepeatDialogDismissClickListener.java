@@ -4,10 +4,10 @@ import android.view.View;
 
 import callback.DialogCallback;
 
-public final class DismissClickListener2 implements View.OnClickListener{
+public final class RepeatDialogDismissClickListener implements View.OnClickListener {
     public final DialogCallback dialogHost;
 
-    public DismissClickListener2(MultiDialogCallback dialogHost) {
+    public RepeatDialogDismissClickListener(MultiDialogCallback dialogHost) {
         this.dialogHost = dialogHost;
     }
 
