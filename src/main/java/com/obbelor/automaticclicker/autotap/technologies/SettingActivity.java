@@ -215,9 +215,9 @@ public class SettingActivity extends AppCompatActivity {
         FullscreenAd.load(this, AdHelper.INTERSTITIAL_AD_UNIT_ID, new LoadRequest(new LoadRequest.Builder()), new SettingAdLoadCallback(this));
         this.binding.header.tvTitle.setText("Setting");
         this.binding.header.ivBack.setOnClickListener(new SettingBackClickListener(this));
-        this.binding.etInterval.setText((CharSequence)String.valueOf(MyApplication.instance.getSharedPreferences("AutoClickerGame", 0).getLong("DELAY_TIME", 1000L)));
+        this.binding.etInterval.setText(String.valueOf(MyApplication.instance.getSharedPreferences("AutoClickerGame", 0).getLong("DELAY_TIME", 1000L)));
         this.binding.etInterval.addTextChangedListener(new DelayTimeWatcher());
-        this.binding.etSwipeDuration.setText((CharSequence) String.valueOf(MyApplication.instance.getSharedPreferences("AutoClickerGame", 0).getInt("SWIPE_DURATION",300)));
+        this.binding.etSwipeDuration.setText(String.valueOf(MyApplication.instance.getSharedPreferences("AutoClickerGame", 0).getInt("SWIPE_DURATION",300)));
         this.binding.etSwipeDuration.addTextChangedListener(new SwipeDurationWatcher());
         if (ConfigDefaults.isRepeatMode()) {
             this.binding.clReps.setVisibility(View.GONE);
@@ -237,7 +237,7 @@ public class SettingActivity extends AppCompatActivity {
         this.binding.imgInfinite.setOnClickListener((View.OnClickListener)new SettingApplyClickListener(this));
         this.binding.imgDuration.setOnClickListener((View.OnClickListener)new ClickRunnable(this));
         this.binding.imgCycle.setOnClickListener((View.OnClickListener)new FlagRestoreRunnable(0, this));
-        this.binding.etTime.setText((CharSequence)UnitConverter.toTimeText(MyApplication.instance.getSharedPreferences("AutoClickerGame", 0).getLong("STOP_TIME", 30000L)));
+        this.binding.etTime.setText(UnitConverter.toTimeText(MyApplication.instance.getSharedPreferences("AutoClickerGame", 0).getLong("STOP_TIME", 30000L)));
         this.binding.etTime.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
@@ -260,11 +260,11 @@ public class SettingActivity extends AppCompatActivity {
             public void afterTextChanged(final Editable s) {
             }
         });
-        this.binding.etCycleReps.setText((CharSequence)String.valueOf(MyApplication.instance.getSharedPreferences("AutoClickerGame", 0).getLong("STOP_LOOP", 12L)));
-        this.binding.etCycleReps.addTextChangedListener((TextWatcher)new StopLoopWatcher());
+        this.binding.etCycleReps.setText(String.valueOf(MyApplication.instance.getSharedPreferences("AutoClickerGame", 0).getLong("STOP_LOOP", 12L)));
+        this.binding.etCycleReps.addTextChangedListener(new StopLoopWatcher());
         this.updatePreviewSize();
         this.binding.seekBar.setProgress(ConfigDefaults.getPointSize());
-        this.binding.seekBar.setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener) new SeekBar.OnSeekBarChangeListener() {
+        this.binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(final SeekBar seekBar, int progress, final boolean fromUser) {
                 if (fromUser) {
@@ -289,10 +289,10 @@ public class SettingActivity extends AppCompatActivity {
         });
         if (MyApplication.instance.getSharedPreferences("AutoClickerGame", 0).getBoolean("IsGradientColorBg", false)) {
             this.binding.cardTwoColor.setVisibility(View.VISIBLE);
-            this.binding.tvColorType.setText((CharSequence) "Gradient Color");
+            this.binding.tvColorType.setText("Gradient Color");
         } else {
             this.binding.cardTwoColor.setVisibility(View.GONE);
-            this.binding.tvColorType.setText((CharSequence) "Single Color");
+            this.binding.tvColorType.setText("Single Color");
         }
         this.binding.linearLayout.setOnClickListener((View.OnClickListener)new SwitchClickListener(this, 1));
         this.binding.cardOneColor.setCardBackgroundColor(ConfigDefaults.getBgColorOne(this));
