@@ -41,7 +41,7 @@ public class SplashActivity extends AppCompatActivity implements LifecycleObserv
 	public boolean adReady;
 	public String adUnitId;
 	public String appLink;
-	public final AdHelper lifecycleHelper = new AdHelper();
+	public final AdHelper adHelper = new AdHelper();
 	public SplashAdLoadCallback splashAdLoadCallback;
 	public SplashBinding bindingHolder;
 	public r3.b_2 loader;
@@ -85,7 +85,7 @@ public class SplashActivity extends AppCompatActivity implements LifecycleObserv
 
 		FirebaseAnalytics.getInstance(this);
 
-		if (lifecycleHelper.isNetworkConnected(this)) {
+		if (adHelper.isNetworkConnected(this)) {
 			e6.d_2.f(this);
 			e6.d_2 app = e6.d_2.c();
 			app.b();
